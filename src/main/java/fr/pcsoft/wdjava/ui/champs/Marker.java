@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * 	Interface de marquage.
+ */
+public interface Marker
+{
+}

@@ -1,0 +1,24 @@
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import fr.pcsoft.wdjava.ui.PCodeTarget;
+
+class ModifChampTask implements Runnable {
+
+	final InterrupteurItemListener listener;
+
+	ModifChampTask(InterrupteurItemListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public void run() {
+		// Appelle l'héritage de onModifChamp
+		listener.interrupteur.onModifChamp();
+		listener.interrupteur.appelPCode(0x11);
+		if (listener.interrupteur.owner != null) {
+			((PCodeTarget) listener.interrupteur.owner)
+					.appelPCode(0x11);
+		}
+	}
+
+}

@@ -1,0 +1,27 @@
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import fr.pcsoft.wdjava.ui.PCodeTarget;
+
+class RefreshTask implements Runnable
+{
+	
+	final SelecteurItemListener owner;
+	RefreshTask(SelecteurItemListener _owner) {
+        owner = _owner;
+    }
+
+	public void run()
+	{
+		// Modification du champ
+		owner.owner.onModifChamp();
+
+		owner.owner.appelPCode(17);
+		// On repete l'appel sur le conteneur
+		if (owner.owner.conteneur != null)
+		{
+			((PCodeTarget) owner.owner.conteneur).appelPCode(17);
+		}
+	}
+	
+	
+}
