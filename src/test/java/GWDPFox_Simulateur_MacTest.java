@@ -8,6 +8,7 @@ import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -15,6 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import fr.pcsoft.wdjava.core.application.WDJavaApp;
+import fr.pcsoft.wdjava.ui.champs.ItemNameIterator;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
 
 class GWDPFox_Simulateur_MacTest {
@@ -56,13 +58,32 @@ class GWDPFox_Simulateur_MacTest {
 			FenetreUI[] appels = new FenetreUI[2];
 			EventQueue.invokeAndWait(() -> {
 				appels[0] = accesseur.get();
-				appels[0].setSize(500, 400);
+				assertTrue(appels[0].isShowing(), appels[0].getName());
+				appels[0].setVisible(false);
 				appels[1] = accesseur.get();
 			});
 			assertSame(appels[0], appels[1]);
-			assertTrue(appels[1].isShowing(), appels[1].getName());
-			assertEquals(500, appels[1].getWidth(), "ouverte une seule fois");
+			assertFalse(appels[1].isShowing(), "ouverte une seule fois");
 		}
+	}
+
+	static List<String> noms(int type) {
+		List<String> noms = new ArrayList<>();
+		for (String nom = ItemNameIterator.nextName(type); !nom.isEmpty(); nom = ItemNameIterator.advance())
+			noms.add(nom);
+		return noms;
+	}
+
+	@Test
+	void lesNomsDesElementsDuProjetSuiventLOrdreDEnregistrement() throws Exception {
+		GWDPFox_Simulateur_Mac.main(new String[0]);
+		List<String> fenetres = List.of("WinDevMessageBox", "FEN_Impression", "FEN_PRINCIPALE", "WinDevDialogBox",
+				"FEN_Info_Perso_Complement", "FEN_garanties", "FEN_PRINCIPALEx");
+		assertEquals(fenetres, noms(2));
+		assertEquals("", ItemNameIterator.advance());
+		assertEquals(fenetres, noms(-130), "puis les requêtes : aucune");
+		assertEquals(List.of(), noms(8));
+		assertEquals(List.of(), noms(5));
 	}
 
 	public static class ProjetSuivi extends GWDPFox_Simulateur_Mac {

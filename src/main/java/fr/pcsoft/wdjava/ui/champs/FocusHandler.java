@@ -3,8 +3,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
-import fr.pcsoft.wdjava.ui.TabElement;
-import fr.pcsoft.wdjava.ui.focus.FocusTracker;
+import fr.pcsoft.wdjava.ui.focus.FocusManager;
 
 /**
  * 	Gestionnaire du focus d'un champ.
@@ -28,7 +27,7 @@ class FocusHandler implements FocusListener
 		if( onglet.busyState != 0 )
 			return;
 		
-		FocusTracker.getInstance().notifyFocus( (TabElement) onglet );
+		FocusManager.getInstance().setCurrentField( onglet );
 		// Codes run only once the window has finished opening.
 		if( onglet.ouverture != null && 
 			onglet.ouverture.getFinOuverture() )

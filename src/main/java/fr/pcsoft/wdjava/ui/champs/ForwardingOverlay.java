@@ -18,11 +18,11 @@ public class ForwardingOverlay extends JComponent
 	 */
 	public ForwardingOverlay(JComponent target)
 	{
-		this.target = target;
-	
 		// A non-null tool tip text registers the overlay with the Swing tool tip manager, so the
-		// tool tip overrides below are consulted.
+		// tool tip overrides below are consulted. It is set before the target, whose own tool tip
+		// would otherwise make the overlay look registered already.
 		setToolTipText( "" );
+		this.target = target;
 	}
 	
 	/**

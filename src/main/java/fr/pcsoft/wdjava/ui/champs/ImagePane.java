@@ -13,7 +13,7 @@ import java.awt.image.BufferedImage;
 import javax.swing.JLayeredPane;
 
 import fr.pcsoft.wdjava.ui.color.ColorUtils;
-import fr.pcsoft.wdjava.ui.dessin.peinture.PaintFactory;
+import fr.pcsoft.wdjava.ui.dessin.gradient.GradientFactory;
 import fr.pcsoft.wdjava.ui.image.ImageLabel;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
 import fr.pcsoft.wdjava.ui.utils.DrawUtils;
@@ -445,7 +445,7 @@ public class ImagePane extends JLayeredPane
 			}
 			
 			Graphics2D g2D = (Graphics2D) g;
-			g2D.setPaint((Paint) PaintFactory.createPaint(6, ColorUtils.blend(Color.white.getRGB(), color.getRGB(), 90).getRGB(), color.getRGB(), height));
+			g2D.setPaint((Paint) GradientFactory.createGradient(6, ColorUtils.blend(Color.white.getRGB(), color.getRGB(), 90).getRGB(), color.getRGB(), height));
 			g2D.fillRect(0, 0, width, height);
 		}
 	}

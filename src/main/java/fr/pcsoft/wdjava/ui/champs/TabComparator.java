@@ -3,12 +3,12 @@ package fr.pcsoft.wdjava.ui.champs;
 import java.util.Comparator;
 
 import fr.pcsoft.wdjava.ui.TabElement;
-import fr.pcsoft.wdjava.ui.UIElement;
+import fr.pcsoft.wdjava.ui.ElementUI;
 
 /**
  * 	Classe permettant de comparer l'ordres des champs d'après leur ordre de tabulation.
  */
-public class TabComparator<T extends UIElement> implements Comparator<T>
+public class TabComparator<T extends ElementUI> implements Comparator<T>
 {
 	/* (non-Javadoc)
 	 * @see java.util.Comparator#compare(java.lang.Object, java.lang.Object)

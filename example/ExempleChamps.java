@@ -1,0 +1,81 @@
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaine;
+import fr.pcsoft.wdjava.ui.champs.ChampManager;
+import fr.pcsoft.wdjava.ui.champs.ChampOnglet;
+import fr.pcsoft.wdjava.ui.champs.ImagePane;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
+
+/**
+ * Fenêtre d'exemple : chaque champ y est créé comme le ferait le code généré d'une fenêtre, et
+ * son code d'évènement affiche le code reçu.
+ */
+public class ExempleChamps {
+
+	/**
+	 * Champ de saisie.
+	 */
+	static class Saisie extends ChampOnglet {
+		Saisie(String nom, int numTab) {
+			setName(nom);
+			setNumTab(numTab);
+			setCompPrincipal(new JTextField(8));
+		}
+
+		@Override
+		public void appelPCode(int code) {
+			System.out.println(getName() + " : PCode " + code);
+		}
+
+		@Override
+		public void setValeur(WDObjet valeur) {
+			JTextField texte = (JTextField) getCompPrincipal();
+			if (!texte.getText().equals(valeur.getString()))
+				texte.setText(valeur.getString());
+		}
+
+		@Override
+		public WDObjet getValeur() {
+			return new WDChaine(((JTextField) getCompPrincipal()).getText());
+		}
+	}
+
+	public static void main(String[] args) {
+		SwingUtilities.invokeLater(() -> {
+			FenetreUI fenetre = new FenetreUI("EXEMPLE");
+			ChampManager champs = new ChampManager(fenetre);
+			JPanel contenu = new JPanel(new FlowLayout(FlowLayout.LEFT));
+			fenetre.setContentPane(contenu);
+
+			// Image dessinée ici, ajustée et centrée dans son panneau
+			BufferedImage dessin = new BufferedImage(60, 40, BufferedImage.TYPE_INT_ARGB);
+			Graphics2D g = dessin.createGraphics();
+			g.setColor(Color.orange);
+			g.fillOval(0, 0, 60, 40);
+			g.dispose();
+			ImagePane image = new ImagePane();
+			image.setImage(dessin, false);
+			image.setScaleMode(5 | 0x50000);
+			image.setPreferredSize(new Dimension(120, 60));
+			contenu.add(image);
+
+			Saisie nom = new Saisie("SAI_Nom", 1);
+			Saisie montant = new Saisie("SAI_Montant", 2);
+			for (Saisie champ : new Saisie[] { nom, montant }) {
+				champs.ajouterChamp(champ);
+				contenu.add(champ.getCompPrincipal());
+			}
+
+			fenetre.checkOuverture();
+		});
+	}
+}
