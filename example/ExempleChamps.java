@@ -13,6 +13,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.ui.champs.ChampManager;
 import fr.pcsoft.wdjava.ui.champs.ChampOnglet;
 import fr.pcsoft.wdjava.ui.champs.ImagePane;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
+import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
 
 /**
@@ -20,6 +22,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
  * son code d'évènement affiche le code reçu.
  */
 public class ExempleChamps {
+
+	static void afficher(ChampOnglet champ, int code) {
+		System.out.println(champ.getName() + " : PCode " + code);
+	}
 
 	/**
 	 * Champ de saisie.
@@ -33,7 +39,7 @@ public class ExempleChamps {
 
 		@Override
 		public void appelPCode(int code) {
-			System.out.println(getName() + " : PCode " + code);
+			afficher(this, code);
 		}
 
 		@Override
@@ -73,6 +79,46 @@ public class ExempleChamps {
 			for (Saisie champ : new Saisie[] { nom, montant }) {
 				champs.ajouterChamp(champ);
 				contenu.add(champ.getCompPrincipal());
+			}
+
+			// Cellule qui contient les champs suivants : elle reçoit le code 17 après eux
+			ChampOnglet cellule = new ChampOnglet() {
+				@Override
+				public void appelPCode(int code) {
+					afficher(this, code);
+				}
+			};
+			cellule.setName("CELL_Options");
+			cellule.setCompPrincipal(new JPanel());
+			contenu.add(cellule.getCompPrincipal());
+
+			WDSelecteur selecteur = new WDSelecteur() {
+				@Override
+				public void appelPCode(int code) {
+					afficher(this, code);
+				}
+			};
+			WDInterrupteur interrupteur = new WDInterrupteur() {
+				@Override
+				public void appelPCode(int code) {
+					afficher(this, code);
+				}
+			};
+			selecteur.setName("SEL_Duree");
+			selecteur.setNumTab(3);
+			interrupteur.setName("INT_Assurance");
+			interrupteur.setNumTab(4);
+			selecteur.activerEcouteurModification();
+			interrupteur.activerEcouteurModification();
+			for (String duree : new String[] { "10 ans", "15 ans", "20 ans" })
+				selecteur.ajouterOption(duree);
+			interrupteur.ajouterOption("Décès");
+			interrupteur.ajouterOption("Invalidité");
+			selecteur.setValeurInitiale(1);
+			for (ChampOnglet champ : new ChampOnglet[] { selecteur, interrupteur }) {
+				champ.conteneur = cellule;
+				champs.ajouterChamp(champ);
+				cellule.getCompPrincipal().add(champ.getCompPrincipal());
 			}
 
 			fenetre.checkOuverture();

@@ -28,7 +28,7 @@ class CaseACocherButton extends JCheckBox
 	}
 	
 	protected void processMouseEvent(java.awt.event.MouseEvent e) {
-		if ((owner.etatInterne == 1 || owner.groupe.getEtat().getInt() == 1) && (e.getID() == MouseEvent.MOUSE_PRESSED || (e.getID() == MouseEvent.MOUSE_CLICKED && e.getClickCount() == 1 && e.getButton() == MouseEvent.BUTTON1))) {
+		if ((owner.internalState == 1 || owner.groupe.getEtat().getInt() == 1) && (e.getID() == MouseEvent.MOUSE_PRESSED || (e.getID() == MouseEvent.MOUSE_CLICKED && e.getClickCount() == 1 && e.getButton() == MouseEvent.BUTTON1))) {
 			if (e.getID() == MouseEvent.MOUSE_PRESSED) {
 				owner.xSouris = e.getX();
 				owner.ySouris = e.getY();
@@ -56,7 +56,7 @@ class CaseACocherButton extends JCheckBox
 		super.processKeyEvent(e);
 		if (e.getKeyCode() == KeyEvent.VK_SPACE && (e.getID() == KeyEvent.KEY_PRESSED || e.getID() == KeyEvent.KEY_RELEASED)) {
 			if (owner.groupe.isModeVista()) {
-				owner.majEtatInterneChamp(owner.etatInterne);
+				owner.majEtatInterneChamp(owner.internalState);
 			}
 		}
 

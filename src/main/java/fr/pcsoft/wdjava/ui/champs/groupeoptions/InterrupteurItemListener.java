@@ -15,7 +15,7 @@ class InterrupteurItemListener implements ItemListener
 
 	public void itemStateChanged(ItemEvent e)
 	{
-		if (!owner.ignorerModification)
+		if (!owner.updating)
 		{
 			SwingUtilities.invokeLater(new ModifChampTask(this));
 		}

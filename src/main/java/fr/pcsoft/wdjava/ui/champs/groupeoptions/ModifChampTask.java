@@ -13,10 +13,10 @@ class ModifChampTask implements Runnable {
 	@Override
 	public void run() {
 		// Appelle l'héritage de onModifChamp
-		listener.interrupteur.onModifChamp();
-		listener.interrupteur.appelPCode(0x11);
-		if (listener.interrupteur.owner != null) {
-			((PCodeTarget) listener.interrupteur.owner)
+		listener.owner.onModifChamp();
+		listener.owner.appelPCode(0x11);
+		if (listener.owner.conteneur != null) {
+			((PCodeTarget) listener.owner.conteneur)
 					.appelPCode(0x11);
 		}
 	}

@@ -34,7 +34,7 @@ class OptionFocusListener extends FocusAdapter {
 		}
 		option.contentPanel.repaint();
 		if (option.groupe.isModeVista()) {
-			option.majEtatInterneChamp(option.etatCourant);
+			option.majEtatInterneChamp(option.internalState);
 		}
 	}
 
@@ -69,7 +69,7 @@ class OptionFocusListener extends FocusAdapter {
 
 		option.contentPanel.repaint();
 		if (option.groupe.isModeVista()) {
-			option.majEtatInterneChamp(option.etatCourant);
+			option.majEtatInterneChamp(option.internalState);
 		}
 	}
 

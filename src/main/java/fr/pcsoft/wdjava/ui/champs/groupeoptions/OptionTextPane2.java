@@ -27,10 +27,10 @@ class OptionTextPane2 extends JTextPane
 			// Mise en place de la couleur d'une option selectionnee (mode vista)
 			setForeground(owner.groupe.getCouleurSelectionOptionVista());
 		} else {
-			setForeground(owner.composant.getForeground());
+			setForeground(owner.hostComponent.getForeground());
 		}
 		super.paintComponent(_g);
-		if (owner.bouton.isFocusOwner() && owner.bouton.isFocusPainted())
+		if (owner.optionButton.isFocusOwner() && owner.optionButton.isFocusPainted())
 		{
 			_g.setColor(Color.black);
 			BasicGraphicsUtils.drawDashedRect(_g, 0, 0, (int) this.getPreferredSize().getWidth(), this.getHeight());
@@ -41,14 +41,14 @@ class OptionTextPane2 extends JTextPane
 	
 	protected void processMouseEvent(java.awt.event.MouseEvent e)
 	{
-		owner.composant.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.composant));
+		owner.hostComponent.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.hostComponent));
 	}
 	
 	
 	
 	protected void processMouseMotionEvent(java.awt.event.MouseEvent e)
 	{
-		owner.composant.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.composant));
+		owner.hostComponent.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.hostComponent));
 	}
 	
 	

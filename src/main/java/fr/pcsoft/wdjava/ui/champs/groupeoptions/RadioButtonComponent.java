@@ -19,7 +19,7 @@ class RadioButtonComponent extends JRadioButton
 	{
 
 	
-		if ((owner.etatInterne == 1 || owner.groupe.getEtat().getInt() == 1) && (e.getID() == MouseEvent.MOUSE_PRESSED || (e.getID() == MouseEvent.MOUSE_CLICKED && e.getClickCount() == 1 && e.getButton() == MouseEvent.BUTTON1))) {
+		if ((owner.internalState == 1 || owner.groupe.getEtat().getInt() == 1) && (e.getID() == MouseEvent.MOUSE_PRESSED || (e.getID() == MouseEvent.MOUSE_CLICKED && e.getClickCount() == 1 && e.getButton() == MouseEvent.BUTTON1))) {
 			if (e.getID() == MouseEvent.MOUSE_PRESSED) {
 				owner.xSouris = e.getX();
 				owner.ySouris = e.getY();
@@ -46,7 +46,7 @@ class RadioButtonComponent extends JRadioButton
 		super.processKeyEvent(e);
 		if (e.getKeyCode() == KeyEvent.VK_SPACE && (e.getID() == KeyEvent.KEY_PRESSED || e.getID() == KeyEvent.KEY_RELEASED)) {
 			if (owner.groupe.isModeVista()) {
-				owner.majEtatInterneChamp(owner.etatInterne);
+				owner.majEtatInterneChamp(owner.internalState);
 			}
 		}
 
@@ -57,7 +57,7 @@ class RadioButtonComponent extends JRadioButton
 	public void requestFocus()	{
 		super.requestFocus();
 		// Selectionne le bouton qui recoit le focus
-		owner.bouton.setSelected(true);
+		owner.optionButton.setSelected(true);
 	}
 	
 	

@@ -16,7 +16,7 @@ import javax.swing.ImageIcon;
 import fr.pcsoft.wdjava.core.ressources.RessourcesUtils;
 import fr.pcsoft.wdjava.ui.couleur.Couleur;
 import fr.pcsoft.wdjava.ui.couleur.CouleurUtils;
-import fr.pcsoft.wdjava.ui.utils.ImageUtils;
+import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 public final class RadioButtonIcons
 {

@@ -64,7 +64,7 @@ public class RadioButtonUI extends BasicRadioButtonUI {
 	private static char[] toXorChars(String source) {
     
 	char[] chars = source.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x23;
     }
     

@@ -13,13 +13,13 @@ class RefreshTask implements Runnable
 	public void run()
 	{
 		// Modification du champ
-		owner.owner.onModifChamp();
+		owner.selecteur.onModifChamp();
 
-		owner.owner.appelPCode(17);
+		owner.selecteur.appelPCode(17);
 		// On repete l'appel sur le conteneur
-		if (owner.owner.conteneur != null)
+		if (owner.selecteur.conteneur != null)
 		{
-			((PCodeTarget) owner.owner.conteneur).appelPCode(17);
+			((PCodeTarget) owner.selecteur.conteneur).appelPCode(17);
 		}
 	}
 	

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.binding.BindingElement;
 import fr.pcsoft.wdjava.core.binding.BindingSource;
-import fr.pcsoft.wdjava.core.messages.format.MessageFormatter;
+import fr.pcsoft.wdjava.core.ressources.messages.MessageFormatter;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -94,7 +94,7 @@ public class WDInterrupteur extends WDGroupeOptions {
 
 	@Override
 	public String getNomType() {
-		return MessageFormatter.format(strings[0], new String[0]);
+		return MessageFormatter.formaterTexte(strings[0], new String[0]);
 	}
 
 	private static final String[] strings = { fromXorChars(toXorChars("")),
@@ -220,7 +220,7 @@ public class WDInterrupteur extends WDGroupeOptions {
 
 	private static char[] toXorChars(String s) {
 		char[] result = s.toCharArray();
-		if (result.length < 2) {
+		if (result.length == 1) {
 			result[0] ^= 113;
 		}
 		return result;

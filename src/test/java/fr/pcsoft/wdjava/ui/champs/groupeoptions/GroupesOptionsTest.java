@@ -1,0 +1,343 @@
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.Graphics2D;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.border.LineBorder;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.binding.BindingElement;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.IWDCollection;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+import fr.pcsoft.wdjava.persistence.PersistenceManager;
+import fr.pcsoft.wdjava.ui.champs.ChampManager;
+import fr.pcsoft.wdjava.ui.champs.ChampOnglet;
+import fr.pcsoft.wdjava.ui.champs.Edt;
+import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
+
+class GroupesOptionsTest {
+
+	final List<String> journal = new ArrayList<>();
+
+	class Selecteur extends WDSelecteur {
+		@Override
+		public void appelPCode(int code) {
+			journal.add("groupe " + code);
+		}
+
+		@Override
+		public void onModifChamp() {
+			journal.add("modif");
+		}
+	}
+
+	class Interrupteur extends WDInterrupteur {
+		@Override
+		public void appelPCode(int code) {
+			journal.add("groupe " + code);
+		}
+
+		@Override
+		public void onModifChamp() {
+			journal.add("modif");
+		}
+	}
+
+	/** Met le groupe dans une fenêtre ouverte, avec un champ de saisie avant lui. */
+	JTextField ouvrir(WDGroupeOptions groupe, String... libelles) {
+		groupe.conteneur = code -> journal.add("conteneur " + code);
+		groupe.activerEcouteurModification();
+		for (String libelle : libelles)
+			groupe.ajouterOption(libelle);
+		FenetreUI fenetre = new FenetreUI("F");
+		fenetre.setLayout(new FlowLayout());
+		ChampManager champs = new ChampManager(fenetre);
+		ChampOnglet saisie = new ChampOnglet();
+		saisie.setCompPrincipal(new JTextField(5));
+		groupe.setNumTab(1);
+		for (ChampOnglet champ : new ChampOnglet[] { saisie, groupe }) {
+			champs.ajouterChamp(champ);
+			fenetre.add(champ.getCompPrincipal());
+		}
+		fenetre.checkOuverture();
+		return (JTextField) saisie.getCompPrincipal();
+	}
+
+	static Component focus(Component demande) throws Exception {
+		if (demande != null)
+			Edt.run(demande::requestFocus);
+		Component[] proprietaire = { null };
+		for (int i = 0; i < 40; i++) {
+			Thread.sleep(20);
+			Edt.run(() -> proprietaire[0] = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		}
+		return proprietaire[0];
+	}
+
+	@AfterEach
+	void fermer() throws Exception {
+		Edt.fermerFenetres();
+	}
+
+	@Test
+	void unChoixDeLUtilisateurDansLeSelecteurPrevientLeGroupePuisSonConteneur() throws Exception {
+		Selecteur groupe = new Selecteur();
+		Edt.run(() -> ouvrir(groupe, "10 ans", "15 ans", "20 ans"));
+		Edt.run(() -> groupe.get(2).getCompOption().doClick());
+		assertEquals(List.of("modif", "groupe 17", "conteneur 17"), journal);
+		assertEquals(2, groupe.getValeur().getInt());
+
+		journal.clear();
+		Edt.run(() -> groupe.setValeur(3));
+		assertEquals(List.of(), journal, "choix par programmation");
+		assertEquals(3, groupe.getValeur().getInt());
+	}
+
+	@Test
+	void masquerOuGriserLOptionChoisieChoisitLaSuivante() throws Exception {
+		Edt.run(() -> {
+			Selecteur groupe = new Selecteur();
+			ouvrir(groupe, "a", "b", "c");
+			groupe.setValeur(2);
+			groupe.get(2).setVisible(false);
+			assertEquals(3, groupe.getValeur().getInt());
+			groupe.get(3).setEtat(4);
+			assertEquals(1, groupe.getValeur().getInt());
+		});
+	}
+
+	@Test
+	void lesFlechesDeplacentLeFocusEtLeFocusDuGroupeDonneSesCodes() throws Exception {
+		Selecteur groupe = new Selecteur();
+		JTextField[] saisie = new JTextField[1];
+		Edt.run(() -> {
+			saisie[0] = ouvrir(groupe, "a", "b", "c");
+			groupe.setValeur(1);
+		});
+		JRadioButton premier = (JRadioButton) groupe.get(1).getCompOption();
+		assertSame(saisie[0], focus(null));
+		assertSame(premier, focus(groupe.getCompPrincipal()), "entrer dans le groupe va à l'option choisie");
+		Edt.run(() -> premier.dispatchEvent(new KeyEvent(premier, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED)));
+		assertSame(groupe.get(2).getCompOption(), focus(null));
+		assertEquals(2, groupe.getValeur().getInt());
+		assertSame(saisie[0], focus(saisie[0]));
+		assertEquals(List.of("groupe 11", "groupe 15", "modif", "groupe 17", "conteneur 17", "groupe 12", "groupe 16"), journal);
+	}
+
+	@Test
+	void entrerDansUnGroupeSansOptionChoisiePasseAuChampSuivant() throws Exception {
+		Selecteur groupe = new Selecteur();
+		JTextField[] saisie = new JTextField[1];
+		Edt.run(() -> saisie[0] = ouvrir(groupe, "a", "b"));
+		assertSame(saisie[0], focus(groupe.getCompPrincipal()));
+
+		Interrupteur cases = new Interrupteur();
+		Edt.run(() -> ouvrir(cases, "a", "b"));
+		assertSame(cases.get(1).getCompOption(), focus(cases.getCompPrincipal()), "première case active");
+	}
+
+	@Test
+	void enLectureSeuleUnAppuiDonneLeCodeDuBoutonSansCocher() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			ouvrir(groupe, "a");
+			groupe.setEtat(1);
+			WDOption option = groupe.get(1);
+			JComponent bouton = option.getCompOption();
+			for (int b : new int[] { MouseEvent.BUTTON1, MouseEvent.BUTTON2, MouseEvent.BUTTON3 })
+				bouton.dispatchEvent(new MouseEvent(bouton, MouseEvent.MOUSE_PRESSED, 0, 0, 3, 6, 1, false, b));
+			assertEquals(List.of("groupe 66049", "groupe 66055", "groupe 66052"), journal);
+			assertFalse(option.isSelectionnee());
+			assertEquals(3, option.xSouris);
+			assertEquals(6, option.ySouris);
+		});
+	}
+
+	@Test
+	void unChangementDeLInterrupteurParLUtilisateurPrevientLInterrupteurPuisSonConteneur() throws Exception {
+		Interrupteur groupe = new Interrupteur();
+		Edt.run(() -> ouvrir(groupe, "a", "b"));
+		Edt.run(() -> groupe.get(2).getCompOption().doClick());
+		assertEquals(List.of("modif", "groupe 17", "conteneur 17"), journal);
+	}
+
+	static WDSerie serie(boolean... valeurs) {
+		WDObjet[] elements = new WDObjet[valeurs.length];
+		for (int i = 0; i < valeurs.length; i++)
+			elements[i] = new WDBooleen(valeurs[i]);
+		return new WDSerie(elements);
+	}
+
+	@Test
+	void laValeurDeLInterrupteurVientDUnBooleenDUnEntierOuDUneCollection() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			ouvrir(groupe, "a", "b");
+			groupe.setValeur(true);
+			assertTrue(groupe.get(1).isSelectionnee());
+			assertTrue(groupe.getValeur().getBoolean());
+			groupe.setValeur(new WDEntier4(0));
+			assertFalse(groupe.getValeur().getBoolean());
+			groupe.setValeur(new WDEntier4(2));
+			assertTrue(groupe.get(1).isSelectionnee());
+			groupe.setValeur(serie(false, true));
+			assertFalse(groupe.get(1).isSelectionnee());
+			assertTrue(groupe.get(2).isSelectionnee());
+			assertEquals(List.of(), journal);
+		});
+	}
+
+	@Test
+	void laValeurInitialeEstRemiseParRaz() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			groupe.setValeurInitiale(true);
+			groupe.ajouterOption("a");
+			groupe.ajouterOption("b");
+			assertTrue(groupe.get(1).isSelectionnee(), "la première option prend la valeur initiale");
+			groupe.get(1).setValeur(false);
+			groupe.get(2).setValeur(true);
+			groupe.raz(true);
+			assertTrue(groupe.get(1).isSelectionnee());
+			assertFalse(groupe.get(2).isSelectionnee());
+			assertEquals(1, groupe.getValeurInitiale().getInt());
+		});
+	}
+
+	@Test
+	void laValeurSauveeSeRestaureSeulementQuandLaSauvegardeEstActive() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			groupe.setName("INT_Test" + System.nanoTime());
+			groupe.ajouterOption("a");
+			groupe.setSaveEnabled(true);
+			assertFalse(groupe.restaurerValeur(), "rien de sauvé");
+			groupe.sauverValeur();
+			assertNotNull(PersistenceManager.getInstance().loadValue(groupe));
+			assertTrue(groupe.restaurerValeur());
+			groupe.setSaveEnabled(false);
+			assertFalse(groupe.restaurerValeur());
+		});
+	}
+
+	static class Element implements BindingElement {
+		Object valeur;
+
+		Element(Object valeur) {
+			this.valeur = valeur;
+		}
+
+		@Override
+		public Object getValue() {
+			return valeur;
+		}
+
+		@Override
+		public void setValue(Object valeur) {
+			this.valeur = valeur;
+		}
+	}
+
+	@Test
+	void lEcranVersUneSourceCollectionEcritUneValeurParOption() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			groupe.ajouterOption("a");
+			groupe.ajouterOption("b");
+			groupe.get(2).setValeur(true);
+			Element element = new Element(serie(false, false));
+			groupe.setSourceModel((fr.pcsoft.wdjava.core.binding.BindingSource) indice -> element);
+			groupe.screenToSource("");
+			IWDCollection ecrite = assertInstanceOf(IWDCollection.class, element.valeur);
+			assertEquals(2, ecrite.getNbElementTotal());
+			assertFalse(ecrite.getElementByIndice(0).getBoolean());
+			assertTrue(ecrite.getElementByIndice(1).getBoolean());
+
+			element.valeur = new WDBooleen(true);
+			groupe.screenToSource("");
+			assertInstanceOf(WDBooleen.class, element.valeur);
+		});
+	}
+
+	static BufferedImage peindre(JComponent composant) {
+		BufferedImage ecran = new BufferedImage(composant.getWidth(), composant.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = ecran.createGraphics();
+		composant.paint(g);
+		g.dispose();
+		return ecran;
+	}
+
+	@Test
+	void enVistaUnBandeauEstDessineDerriereLOptionChoisieOuSurvolee() throws Exception {
+		Edt.run(() -> {
+			Selecteur groupe = new Selecteur();
+			groupe.setModeVista(true);
+			groupe.setLargeurZoneImageVista(20);
+			groupe.setCouleurFondBandeauSelectionVista(Color.red);
+			groupe.setCouleurSelectionOptionVista(Color.blue);
+			ouvrir(groupe, "a", "b");
+			groupe.setValeur(1);
+			WDOption choisie = groupe.get(1), autre = groupe.get(2);
+			assertEquals(20, choisie.contentPanel.getComponent(0).getPreferredSize().width, "zone d'image");
+			assertEquals(Color.red.getRGB(), peindre(choisie.hostComponent).getRGB(4, 1));
+			assertEquals(Color.blue, choisie.textComponent.getForeground());
+			assertFalse(peindre(autre.hostComponent).getRGB(4, 1) == Color.red.getRGB());
+
+			groupe.setDessinerBandeauSelectionVistaEnSurvol(true);
+			autre.getCompOption().getModel().setRollover(true);
+			assertEquals(Color.red.getRGB(), peindre(autre.hostComponent).getRGB(4, 1), "survol");
+
+			groupe.setCadreBandeauSelectionVista(new LineBorder(Color.green));
+			groupe.setBandeauSelectionVistaDegrade(true);
+			BufferedImage ecran = peindre(choisie.hostComponent);
+			assertEquals(Color.green.getRGB(), ecran.getRGB(2, 5), "cadre");
+			Color haut = new Color(ecran.getRGB(5, 1)), bas = new Color(ecran.getRGB(5, choisie.hostComponent.getHeight() - 2));
+			assertTrue(haut.getGreen() > bas.getGreen(), "dégradé du clair vers la couleur");
+		});
+	}
+
+	@Test
+	void avecUnDessinPersonnaliseLesBoutonsMontrentUneIconeVideEtLaCocheDuDessin() throws Exception {
+		Edt.run(() -> {
+			Interrupteur groupe = new Interrupteur();
+			ouvrir(groupe, "a");
+			JComponent bouton = groupe.get(1).getCompOption();
+			RadioButtonIcons.applyIcons(groupe.get(1).getCompOption(), 1, 0, 0xFFFFFF, 0, 0xFFFFFF);
+			assertNull(groupe.get(1).getCompOption().getIcon(), "sans image source, rien n'est appliqué");
+
+			BufferedImage dessin = new BufferedImage(26, 13, BufferedImage.TYPE_INT_ARGB);
+			for (int x = 0; x < 26; x++)
+				for (int y = 0; y < 13; y++)
+					dessin.setRGB(x, y, x < 13 ? Color.green.getRGB() : Color.red.getRGB());
+			groupe.setDessinPersonnalise(dessin);
+			assertSame(WDOption.iconeVide, groupe.get(1).getCompOption().getIcon());
+			assertEquals(Color.red.getRGB(), peindre(bouton).getRGB(5, bouton.getHeight() / 2));
+			groupe.setValeur(true);
+			assertEquals(Color.green.getRGB(), peindre(bouton).getRGB(5, bouton.getHeight() / 2));
+		});
+	}
+}
