@@ -15,6 +15,8 @@ import fr.pcsoft.wdjava.ui.champs.ChampOnglet;
 import fr.pcsoft.wdjava.ui.champs.ImagePane;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDVolet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
 
 /**
@@ -119,6 +121,29 @@ public class ExempleChamps {
 				champ.conteneur = cellule;
 				champs.ajouterChamp(champ);
 				cellule.getCompPrincipal().add(champ.getCompPrincipal());
+			}
+
+			// Onglet de deux volets, chacun avec un champ
+			WDOnglet onglet = new WDOnglet() {
+				@Override
+				public void appelPCode(int code) {
+					afficher(this, code);
+				}
+			};
+			onglet.setName("ONG_Revenus");
+			onglet.setNumTab(5);
+			onglet.getCompPrincipal().setPreferredSize(new Dimension(260, 70));
+			onglet.conteneur = cellule;
+			champs.ajouterChamp(onglet);
+			cellule.getCompPrincipal().add(onglet.getCompPrincipal());
+			String[][] volets = { { "Emprunteur", "SAI_Revenu" }, { "Co-emprunteur", "SAI_RevenuCo" } };
+			for (String[] volet : volets) {
+				WDVolet nouveau = new WDVolet();
+				nouveau.setLibelle(volet[0]);
+				onglet.ajouterVolet(nouveau);
+				Saisie revenu = new Saisie(volet[1], 6);
+				champs.ajouterChamp(revenu);
+				nouveau.ajouterFils(volet[1], revenu);
 			}
 
 			fenetre.checkOuverture();

@@ -8,6 +8,7 @@ import javax.swing.SwingUtilities;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.OngletProvider;
 import fr.pcsoft.wdjava.ui.PCodeTarget;
 import fr.pcsoft.wdjava.ui.TabElement;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
@@ -41,6 +42,7 @@ public class ChampOnglet extends ChampBase implements TabElement, PCodeTarget, C
 	 */
 	int xSouris = 0, ySouris = 0;
 	private JComponent compPrincipal = null;
+	private OngletProvider ongletProvider = null;
 	private int numTab = 0;
 	private int altitude = 0;
 	private boolean repaintParentEnCours = false;
@@ -66,6 +68,19 @@ public class ChampOnglet extends ChampBase implements TabElement, PCodeTarget, C
 	public JComponent getCompPrincipal()
 	{
 		return compPrincipal;
+	}
+
+	/**
+	 * 	@return L'onglet sur lequel est le champ, null s'il n'est pas sur un onglet.
+	 */
+	public OngletProvider getOngletProvider()
+	{
+		return ongletProvider;
+	}
+
+	public void setOngletProvider( OngletProvider provider )
+	{
+		ongletProvider = provider;
 	}
 
 	protected void setOuverture( FenetreUI fenetre )

@@ -23,8 +23,8 @@ class OngletChangeListener implements ChangeListener
          onglet.onModifChamp();
          onglet.appelPCode(17);
          // On fait de même sur un éventuel volet d'onglet
-         if( onglet.voletAssocie != null ) {
-            ((PCodeTarget)onglet.voletAssocie).appelPCode(17);
+         if( onglet.conteneur != null ) {
+            ((PCodeTarget)onglet.conteneur).appelPCode(17);
          }
       }
    }

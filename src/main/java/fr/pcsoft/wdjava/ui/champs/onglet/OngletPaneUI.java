@@ -21,7 +21,7 @@ import javax.swing.border.LineBorder;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
 
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
-import fr.pcsoft.wdjava.ui.couleur.ColorUtils;
+import fr.pcsoft.wdjava.ui.color.ColorUtils;
 
 /**
  * Classe prevue pour la gestion avancée d'une pane d'onglets à l'aide de la mise en forme sur l'onglet.
@@ -96,7 +96,7 @@ public class OngletPaneUI
       try {
          BufferedImage image = ImageUtils.chargerImage(_chemin);
          if( image != null ) {
-            image = ImageUtils.convertirImage(image);
+            image = ImageUtils.convertImage(image);
             tiledImages = _repeat;
             // On distingue les onglets sélectionnés et ceux non sélectionnés
             leftImage = image.getSubimage(0,0,image.getWidth()/2,image.getHeight());

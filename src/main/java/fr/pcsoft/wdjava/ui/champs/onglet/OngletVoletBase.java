@@ -226,7 +226,7 @@ public abstract class OngletVoletBase extends VoletBase implements VoletOnglet
    // Methodes propres à la chaine de dechiffrage
    private static char[] preparer(String _chaine) {
       char[] data = _chaine.toCharArray();
-      if( data.length < 2 ) {
+      if( data.length == 1 ) {
          data[0] ^= 'W';
       }
       return data;

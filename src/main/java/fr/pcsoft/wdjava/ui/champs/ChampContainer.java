@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.ui.champs;
+
+/**
+ * 	Conteneur de champs.
+ */
+public interface ChampContainer
+{
+}
