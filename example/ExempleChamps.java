@@ -17,6 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 import fr.pcsoft.wdjava.ui.champs.onglet.WDVolet;
+import fr.pcsoft.wdjava.ui.champs.repetee.RepeteeItem;
+import fr.pcsoft.wdjava.ui.champs.repetee.WDZoneRepetee;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
 
 /**
@@ -145,6 +147,26 @@ public class ExempleChamps {
 				champs.ajouterChamp(revenu);
 				nouveau.ajouterFils(volet[1], revenu);
 			}
+
+			// Zone répétée éditable de deux attributs
+			WDZoneRepetee zone = new WDZoneRepetee() {
+				@Override
+				public void appelPCode(int code) {
+					afficher(this, code);
+				}
+			};
+			zone.setName("ZR_Offres");
+			zone.setNumTab(7);
+			zone.conteneur = cellule;
+			zone.setEditable(true);
+			zone.setCouleurSurvol(new Color(255, 240, 200));
+			zone.ajouterAttribut("BANQUE", new Saisie("SAI_Banque", 0));
+			zone.ajouterAttribut("TAUX", new Saisie("SAI_Taux", 0));
+			for (int i = 1; i <= 12; i++)
+				zone.dataModel.addItem(new RepeteeItem(new WDChaine("Banque " + i), new WDChaine("3," + i)), true);
+			zone.getCompPrincipal().setPreferredSize(new Dimension(220, 100));
+			champs.ajouterChamp(zone);
+			contenu.add(zone.getCompPrincipal());
 
 			fenetre.checkOuverture();
 		});

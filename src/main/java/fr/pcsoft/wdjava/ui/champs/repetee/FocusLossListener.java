@@ -27,7 +27,7 @@ class FocusLossListener implements PropertyChangeListener {
             if (list.isEditing() && list.getClientProperty(clientKey) == Boolean.TRUE) {
                 Component c = focusManager.getPermanentFocusOwner();
                 while (c != null) {
-                    if (c == list || c == list.zone.editionFocusComponent ) {
+                    if (c == list || c == list.zone.editionComponent ) {
                         return;
                     }
                     else if ((c instanceof Window) ||
@@ -46,7 +46,7 @@ class FocusLossListener implements PropertyChangeListener {
 	
     private static char[] scramble(String z) {
         char[] letters = z.toCharArray();
-        if (letters.length < 2) {
+        if (letters.length == 1) {
             letters[0] ^= 0x4c;
         }
         return letters;

@@ -381,7 +381,7 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
     
     private static char[] scramble(String z) {
         char[] letters = z.toCharArray();
-        if (letters.length < 2) {
+        if (letters.length == 1) {
             letters[0] ^= 0x19;
         }
         return letters;

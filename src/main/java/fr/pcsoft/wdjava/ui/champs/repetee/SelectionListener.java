@@ -19,7 +19,7 @@ class SelectionListener implements ListSelectionListener {
             if (zone.list.getSelectedIndex() != -1) {
                 zone.onModifChamp();
                 zone.appelPCode(33);
-                ((PCodeTarget) zone.parentContainer).appelPCode(17);
+                ((PCodeTarget) zone.conteneur).appelPCode(17);
             }
         }
     }

@@ -1,0 +1,23 @@
+package fr.pcsoft.wdjava.ui.champs.repetee;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Transmet le clic qui a commencé l'édition au composant d'édition qu'il touche.
+ */
+class MouseForwardTask implements Runnable {
+
+	final RepeteeList list;
+	final MouseEvent event;
+
+	MouseForwardTask(RepeteeList list, MouseEvent event) {
+		this.list = list;
+		this.event = event;
+	}
+
+	@Override
+	public void run() {
+		RepeteeList.accessCaptureEditorComponent(list, event);
+		RepeteeList.accessForwardMouseToEditor(list, event);
+	}
+}
