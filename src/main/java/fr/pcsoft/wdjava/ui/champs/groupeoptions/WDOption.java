@@ -11,6 +11,7 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JPanel;
 import javax.swing.JToggleButton;
+import javax.swing.text.JTextComponent;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -35,7 +36,11 @@ public abstract class WDOption {
 	final JToggleButton optionButton;
 	final BandeauPanel hostComponent;
 	final JPanel contentPanel = new JPanel();
-	final OptionTextPane2 textComponent;
+	/**
+	 * Texte de l'option : un champ de texte, un panneau de texte pour un libellé de plusieurs
+	 * lignes.
+	 */
+	JTextComponent textComponent;
 	Component labelComponent = null;
 	/**
 	 * Etat de l'option (0 actif, 1 lecture seule...).
@@ -52,10 +57,7 @@ public abstract class WDOption {
 	protected WDOption() {
 		optionButton = creerOption();
 		optionButton.setOpaque(false);
-		textComponent = new OptionTextPane2(this);
-		textComponent.setEditable(false);
-		textComponent.setOpaque(false);
-		textComponent.setFocusable(false);
+		textComponent = texte(new OptionTextField(this));
 		contentPanel.setLayout(new BoxLayout(contentPanel, BoxLayout.X_AXIS));
 		contentPanel.setOpaque(false);
 		contentPanel.add(optionButton);
@@ -138,6 +140,19 @@ public abstract class WDOption {
 	}
 
 	public void setLibelle(String libelle) {
+		if (libelle.indexOf('\n') >= 0 && textComponent instanceof OptionTextField) {
+			contentPanel.remove(textComponent);
+			textComponent = texte(new OptionTextPane2(this));
+			contentPanel.add(textComponent);
+		}
 		textComponent.setText(libelle);
+	}
+
+	private static JTextComponent texte(JTextComponent texte) {
+		texte.setEditable(false);
+		texte.setOpaque(false);
+		texte.setFocusable(false);
+		texte.setBorder(null);
+		return texte;
 	}
 }

@@ -317,6 +317,13 @@ class GroupesOptionsTest {
 			assertEquals(Color.green.getRGB(), ecran.getRGB(2, 5), "cadre");
 			Color haut = new Color(ecran.getRGB(5, 1)), bas = new Color(ecran.getRGB(5, choisie.hostComponent.getHeight() - 2));
 			assertTrue(haut.getGreen() > bas.getGreen(), "dégradé du clair vers la couleur");
+
+			// Un libellé de plusieurs lignes passe dans un panneau de texte
+			choisie.setLibelle("deux\nlignes");
+			assertInstanceOf(OptionTextPane2.class, choisie.textComponent);
+			choisie.textComponent.setSize(60, 30);
+			peindre(choisie.textComponent);
+			assertEquals(Color.blue, choisie.textComponent.getForeground());
 		});
 	}
 
