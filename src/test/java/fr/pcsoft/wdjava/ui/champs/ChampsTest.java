@@ -109,16 +109,7 @@ class ChampsTest {
 
 	static Component focusApresTab() throws Exception {
 		Edt.run(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().focusNextComponent());
-		return attendreFocus();
-	}
-
-	static Component attendreFocus() throws Exception {
-		Component[] avant = { null };
-		for (int i = 0; i < 50; i++) {
-			Thread.sleep(20);
-			Edt.run(() -> avant[0] = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
-		}
-		return avant[0];
+		return Edt.focus(null);
 	}
 
 	@Test
@@ -139,7 +130,7 @@ class ChampsTest {
 			}
 			fenetre.checkOuverture();
 		});
-		assertSame(premier.getCompPrincipal(), attendreFocus());
+		assertSame(premier.getCompPrincipal(), Edt.focus(null));
 		assertSame(second.getCompPrincipal(), focusApresTab());
 		assertSame(bas.getCompPrincipal(), focusApresTab());
 		assertSame(haut.getCompPrincipal(), focusApresTab());

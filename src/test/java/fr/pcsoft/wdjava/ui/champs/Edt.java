@@ -1,10 +1,14 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.Graphics2D;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 
 /**
- * Exécution des tests dans le thread de l'interface.
+ * Exécution des tests dans le thread de l'interface, et dessin des composants.
  */
 public final class Edt {
 
@@ -39,5 +43,31 @@ public final class Edt {
 			for (Window w : Window.getWindows())
 				w.dispose();
 		});
+	}
+
+	/**
+	 * Dessin du composant, à sa taille.
+	 */
+	public static BufferedImage peindre(Component composant) {
+		BufferedImage ecran = new BufferedImage(composant.getWidth(), composant.getHeight(), BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = ecran.createGraphics();
+		composant.paint(g);
+		g.dispose();
+		return ecran;
+	}
+
+	/**
+	 * Demande le focus pour le composant s'il y en a un, puis renvoie le composant qui l'a une fois
+	 * les évènements de focus passés.
+	 */
+	public static Component focus(Component demande) throws Exception {
+		if (demande != null)
+			run(demande::requestFocus);
+		Component[] proprietaire = { null };
+		for (int i = 0; i < 40; i++) {
+			Thread.sleep(20);
+			run(() -> proprietaire[0] = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
+		}
+		return proprietaire[0];
 	}
 }

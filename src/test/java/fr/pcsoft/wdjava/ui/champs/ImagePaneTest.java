@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
@@ -30,14 +29,6 @@ class ImagePaneTest {
 			for (int y = 0; y < hauteur; y++)
 				image.setRGB(x, y, couleurs[(verticales ? x * couleurs.length / largeur : y * couleurs.length / hauteur)]);
 		return image;
-	}
-
-	static BufferedImage peindre(ImagePane pane) {
-		BufferedImage ecran = new BufferedImage(pane.getWidth(), pane.getHeight(), BufferedImage.TYPE_INT_ARGB);
-		Graphics2D g = ecran.createGraphics();
-		pane.paint(g);
-		g.dispose();
-		return ecran;
 	}
 
 	/** Rectangle englobant des pixels de la couleur, null si aucun. */
@@ -78,7 +69,7 @@ class ImagePaneTest {
 			pane.setSize(200, 100);
 		});
 		Edt.run(() -> {
-			BufferedImage ecran = peindre(pane);
+			BufferedImage ecran = Edt.peindre(pane);
 			assertEquals(visible(x, y, largeur, hauteur / 2), zone(ecran, ROUGE), "rouge");
 			assertEquals(visible(x, y + hauteur / 2, largeur, hauteur / 2), zone(ecran, BLEU), "bleu");
 		});
@@ -91,14 +82,14 @@ class ImagePaneTest {
 			pane.setSize(200, 100);
 			pane.setImage(deuxCouleurs(), false);
 			pane.setScaleMode(77);
-			BufferedImage ecran = peindre(pane);
+			BufferedImage ecran = Edt.peindre(pane);
 			assertEquals(ROUGE, ecran.getRGB(60, 10));
 			assertEquals(BLEU, ecran.getRGB(160, 90));
 
 			pane.setScaleMode(69);
 			pane.setSize(100, 100);
 		});
-		Edt.run(() -> assertEquals(new Rectangle(0, 0, 100, 50), zone(peindre(pane), ROUGE)));
+		Edt.run(() -> assertEquals(new Rectangle(0, 0, 100, 50), zone(Edt.peindre(pane), ROUGE)));
 	}
 
 	@Test
@@ -122,7 +113,7 @@ class ImagePaneTest {
 			pane.setSize(90, 60);
 			pane.setImage(bandes(30, 30, true, ROUGE, VERT, BLEU), false);
 			pane.setClipRect(new int[] { 10, 10, 10, 10 });
-			BufferedImage ecran = peindre(pane);
+			BufferedImage ecran = Edt.peindre(pane);
 			assertEquals(new Rectangle(0, 0, 10, 60), zone(ecran, ROUGE));
 			assertEquals(new Rectangle(10, 0, 70, 60), zone(ecran, VERT));
 			assertEquals(new Rectangle(80, 0, 10, 60), zone(ecran, BLEU));
@@ -142,7 +133,7 @@ class ImagePaneTest {
 			pane.setImage(image, false);
 			pane.setTiled(true);
 			pane.setScaleMode(78);
-			BufferedImage ecran = peindre(pane);
+			BufferedImage ecran = Edt.peindre(pane);
 			assertEquals(new Rectangle(0, 0, 12, 20), zone(ecran, ROUGE));
 			assertEquals(new Rectangle(12, 0, 76, 20), zone(ecran, VERT));
 			assertEquals(new Rectangle(88, 0, 12, 20), zone(ecran, BLEU));
@@ -155,7 +146,7 @@ class ImagePaneTest {
 			ImagePane pane = new ImagePane();
 			pane.setSize(200, 100);
 			pane.setOverlay(bandes(10, 10, true, JAUNE));
-			assertEquals(new Rectangle(190, 90, 10, 10), zone(peindre(pane), JAUNE));
+			assertEquals(new Rectangle(190, 90, 10, 10), zone(Edt.peindre(pane), JAUNE));
 		});
 	}
 
@@ -167,7 +158,7 @@ class ImagePaneTest {
 			pane.setOpaque(true);
 			pane.setBackground(new Color(0, 0, 200));
 			pane.setGradientBackground(true);
-			BufferedImage ecran = peindre(pane);
+			BufferedImage ecran = Edt.peindre(pane);
 			Color haut = new Color(ecran.getRGB(10, 0)), bas = new Color(ecran.getRGB(10, 99));
 			assertTrue(haut.getRed() > 200 && haut.getBlue() > 240, haut.toString());
 			assertTrue(bas.getRed() < 10 && bas.getBlue() > 190, bas.toString());

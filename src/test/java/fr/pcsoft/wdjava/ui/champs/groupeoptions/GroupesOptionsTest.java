@@ -9,10 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.FlowLayout;
-import java.awt.Graphics2D;
-import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -87,17 +84,6 @@ class GroupesOptionsTest {
 		return (JTextField) saisie.getCompPrincipal();
 	}
 
-	static Component focus(Component demande) throws Exception {
-		if (demande != null)
-			Edt.run(demande::requestFocus);
-		Component[] proprietaire = { null };
-		for (int i = 0; i < 40; i++) {
-			Thread.sleep(20);
-			Edt.run(() -> proprietaire[0] = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
-		}
-		return proprietaire[0];
-	}
-
 	@AfterEach
 	void fermer() throws Exception {
 		Edt.fermerFenetres();
@@ -139,12 +125,12 @@ class GroupesOptionsTest {
 			groupe.setValeur(1);
 		});
 		JRadioButton premier = (JRadioButton) groupe.get(1).getCompOption();
-		assertSame(saisie[0], focus(null));
-		assertSame(premier, focus(groupe.getCompPrincipal()), "entrer dans le groupe va à l'option choisie");
+		assertSame(saisie[0], Edt.focus(null));
+		assertSame(premier, Edt.focus(groupe.getCompPrincipal()), "entrer dans le groupe va à l'option choisie");
 		Edt.run(() -> premier.dispatchEvent(new KeyEvent(premier, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED)));
-		assertSame(groupe.get(2).getCompOption(), focus(null));
+		assertSame(groupe.get(2).getCompOption(), Edt.focus(null));
 		assertEquals(2, groupe.getValeur().getInt());
-		assertSame(saisie[0], focus(saisie[0]));
+		assertSame(saisie[0], Edt.focus(saisie[0]));
 		assertEquals(List.of("groupe 11", "groupe 15", "modif", "groupe 17", "conteneur 17", "groupe 12", "groupe 16"), journal);
 	}
 
@@ -153,11 +139,11 @@ class GroupesOptionsTest {
 		Selecteur groupe = new Selecteur();
 		JTextField[] saisie = new JTextField[1];
 		Edt.run(() -> saisie[0] = ouvrir(groupe, "a", "b"));
-		assertSame(saisie[0], focus(groupe.getCompPrincipal()));
+		assertSame(saisie[0], Edt.focus(groupe.getCompPrincipal()));
 
 		Interrupteur cases = new Interrupteur();
 		Edt.run(() -> ouvrir(cases, "a", "b"));
-		assertSame(cases.get(1).getCompOption(), focus(cases.getCompPrincipal()), "première case active");
+		assertSame(cases.get(1).getCompOption(), Edt.focus(cases.getCompPrincipal()), "première case active");
 	}
 
 	@Test
@@ -283,14 +269,6 @@ class GroupesOptionsTest {
 		});
 	}
 
-	static BufferedImage peindre(JComponent composant) {
-		BufferedImage ecran = new BufferedImage(composant.getWidth(), composant.getHeight(), BufferedImage.TYPE_INT_ARGB);
-		Graphics2D g = ecran.createGraphics();
-		composant.paint(g);
-		g.dispose();
-		return ecran;
-	}
-
 	@Test
 	void enVistaUnBandeauEstDessineDerriereLOptionChoisieOuSurvolee() throws Exception {
 		Edt.run(() -> {
@@ -303,17 +281,17 @@ class GroupesOptionsTest {
 			groupe.setValeur(1);
 			WDOption choisie = groupe.get(1), autre = groupe.get(2);
 			assertEquals(20, choisie.contentPanel.getComponent(0).getPreferredSize().width, "zone d'image");
-			assertEquals(Color.red.getRGB(), peindre(choisie.hostComponent).getRGB(4, 1));
+			assertEquals(Color.red.getRGB(), Edt.peindre(choisie.hostComponent).getRGB(4, 1));
 			assertEquals(Color.blue, choisie.textComponent.getForeground());
-			assertFalse(peindre(autre.hostComponent).getRGB(4, 1) == Color.red.getRGB());
+			assertFalse(Edt.peindre(autre.hostComponent).getRGB(4, 1) == Color.red.getRGB());
 
 			groupe.setDessinerBandeauSelectionVistaEnSurvol(true);
 			autre.getCompOption().getModel().setRollover(true);
-			assertEquals(Color.red.getRGB(), peindre(autre.hostComponent).getRGB(4, 1), "survol");
+			assertEquals(Color.red.getRGB(), Edt.peindre(autre.hostComponent).getRGB(4, 1), "survol");
 
 			groupe.setCadreBandeauSelectionVista(new LineBorder(Color.green));
 			groupe.setBandeauSelectionVistaDegrade(true);
-			BufferedImage ecran = peindre(choisie.hostComponent);
+			BufferedImage ecran = Edt.peindre(choisie.hostComponent);
 			assertEquals(Color.green.getRGB(), ecran.getRGB(2, 5), "cadre");
 			Color haut = new Color(ecran.getRGB(5, 1)), bas = new Color(ecran.getRGB(5, choisie.hostComponent.getHeight() - 2));
 			assertTrue(haut.getGreen() > bas.getGreen(), "dégradé du clair vers la couleur");
@@ -322,7 +300,7 @@ class GroupesOptionsTest {
 			choisie.setLibelle("deux\nlignes");
 			assertInstanceOf(OptionTextPane2.class, choisie.textComponent);
 			choisie.textComponent.setSize(60, 30);
-			peindre(choisie.textComponent);
+			Edt.peindre(choisie.textComponent);
 			assertEquals(Color.blue, choisie.textComponent.getForeground());
 		});
 	}
@@ -342,9 +320,9 @@ class GroupesOptionsTest {
 					dessin.setRGB(x, y, x < 13 ? Color.green.getRGB() : Color.red.getRGB());
 			groupe.setDessinPersonnalise(dessin);
 			assertSame(WDOption.iconeVide, groupe.get(1).getCompOption().getIcon());
-			assertEquals(Color.red.getRGB(), peindre(bouton).getRGB(5, bouton.getHeight() / 2));
+			assertEquals(Color.red.getRGB(), Edt.peindre(bouton).getRGB(5, bouton.getHeight() / 2));
 			groupe.setValeur(true);
-			assertEquals(Color.green.getRGB(), peindre(bouton).getRGB(5, bouton.getHeight() / 2));
+			assertEquals(Color.green.getRGB(), Edt.peindre(bouton).getRGB(5, bouton.getHeight() / 2));
 		});
 	}
 }

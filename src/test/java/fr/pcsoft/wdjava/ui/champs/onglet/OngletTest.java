@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -64,14 +63,6 @@ class OngletTest {
 		fenetre.setSize(300, 200);
 		fenetre.setVisible(true);
 		return onglet;
-	}
-
-	static BufferedImage peindre(WDOnglet onglet) {
-		BufferedImage ecran = new BufferedImage(onglet.composant.getWidth(), onglet.composant.getHeight(), BufferedImage.TYPE_INT_RGB);
-		Graphics2D g = ecran.createGraphics();
-		onglet.composant.paint(g);
-		g.dispose();
-		return ecran;
 	}
 
 	static int coin(BufferedImage ecran, Rectangle r) {
@@ -135,14 +126,14 @@ class OngletTest {
 			for (boolean repeter : new boolean[] { true, false }) {
 				onglet.setImageOnglet(fichier.getPath(), repeter);
 				onglet.composant.doLayout();
-				BufferedImage ecran = peindre(onglet);
+				BufferedImage ecran = Edt.peindre(onglet.composant);
 				assertEquals(Color.green.getRGB(), coin(ecran, onglet.composant.getBoundsAt(0)), "choisi");
 				assertEquals(Color.red.getRGB(), coin(ecran, onglet.composant.getBoundsAt(1)), "autre");
 			}
 
 			Onglet cadre = onglet(new ChampOnglet(), new ChampOnglet());
 			cadre.setCadre(new CadreBordure(new LineBorder(Color.blue), 0x00FF00, false));
-			BufferedImage ecran = peindre(cadre);
+			BufferedImage ecran = Edt.peindre(cadre.composant);
 			Rectangle intitule = cadre.composant.getBoundsAt(0);
 			int y = intitule.y + intitule.height + 10;
 			assertEquals(Color.green.getRGB(), ecran.getRGB(20, y), "fond du cadre");
