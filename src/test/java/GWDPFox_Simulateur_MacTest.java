@@ -16,6 +16,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import fr.pcsoft.wdjava.core.application.WDJavaApp;
+import fr.pcsoft.wdjava.ui.champs.Edt;
 import fr.pcsoft.wdjava.ui.champs.ItemNameIterator;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
 
@@ -23,10 +24,7 @@ class GWDPFox_Simulateur_MacTest {
 
 	@AfterEach
 	void fermer() throws Exception {
-		EventQueue.invokeAndWait(() -> {
-			for (Window w : Window.getWindows())
-				w.dispose();
-		});
+		Edt.fermerFenetres();
 	}
 
 	@Test
