@@ -107,9 +107,9 @@ class ChampsTest {
 		assertEquals(Boolean.TRUE, champ[0].repeintDansLInterface);
 	}
 
-	static Component focusApresTab() throws Exception {
+	static void tab(Component attendu) throws Exception {
 		Edt.run(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().focusNextComponent());
-		return Edt.focus(null);
+		Edt.focus(null, attendu);
 	}
 
 	@Test
@@ -130,11 +130,11 @@ class ChampsTest {
 			}
 			fenetre.checkOuverture();
 		});
-		assertSame(premier.getCompPrincipal(), Edt.focus(null));
-		assertSame(second.getCompPrincipal(), focusApresTab());
-		assertSame(bas.getCompPrincipal(), focusApresTab());
-		assertSame(haut.getCompPrincipal(), focusApresTab());
-		assertSame(premier.getCompPrincipal(), focusApresTab());
+		Edt.focus(null, premier.getCompPrincipal());
+		tab(second.getCompPrincipal());
+		tab(bas.getCompPrincipal());
+		tab(haut.getCompPrincipal());
+		tab(premier.getCompPrincipal());
 
 		Edt.run(fenetre::dispose);
 		assertNull(ChampManager.current);

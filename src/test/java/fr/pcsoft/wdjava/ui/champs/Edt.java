@@ -1,14 +1,18 @@
 package fr.pcsoft.wdjava.ui.champs;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Graphics2D;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /**
- * Exécution des tests dans le thread de l'interface, et dessin des composants.
+ * Exécution des tests dans le thread de l'interface, attente d'un état, et dessin des composants.
  */
 public final class Edt {
 
@@ -57,17 +61,21 @@ public final class Edt {
 	}
 
 	/**
-	 * Demande le focus pour le composant s'il y en a un, puis renvoie le composant qui l'a une fois
-	 * les évènements de focus passés.
+	 * Attend que la condition, lue dans le thread de l'interface, soit vraie : dix secondes au plus.
 	 */
-	public static Component focus(Component demande) throws Exception {
+	public static void attendre(BooleanSupplier condition, Supplier<String> echec) throws Exception {
+		boolean[] vraie = { false };
+		for (long fin = System.nanoTime() + 10_000_000_000L; !vraie[0] && System.nanoTime() < fin; Thread.sleep(10))
+			run(() -> vraie[0] = condition.getAsBoolean());
+		assertTrue(vraie[0], echec);
+	}
+
+	/**
+	 * Demande le focus pour le composant s'il y en a un, puis attend que le composant attendu l'ait.
+	 */
+	public static void focus(Component demande, Component attendu) throws Exception {
 		if (demande != null)
 			run(demande::requestFocus);
-		Component[] proprietaire = { null };
-		for (int i = 0; i < 40; i++) {
-			Thread.sleep(20);
-			run(() -> proprietaire[0] = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
-		}
-		return proprietaire[0];
+		attendre(attendu::isFocusOwner, () -> "focus sur " + KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
 	}
 }

@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.FlowLayout;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -125,12 +127,12 @@ class GroupesOptionsTest {
 			groupe.setValeur(1);
 		});
 		JRadioButton premier = (JRadioButton) groupe.get(1).getCompOption();
-		assertSame(saisie[0], Edt.focus(null));
-		assertSame(premier, Edt.focus(groupe.getCompPrincipal()), "entrer dans le groupe va à l'option choisie");
+		Edt.focus(null, saisie[0]);
+		Edt.focus(groupe.getCompPrincipal(), premier);
 		Edt.run(() -> premier.dispatchEvent(new KeyEvent(premier, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DOWN, KeyEvent.CHAR_UNDEFINED)));
-		assertSame(groupe.get(2).getCompOption(), Edt.focus(null));
+		Edt.focus(null, groupe.get(2).getCompOption());
 		assertEquals(2, groupe.getValeur().getInt());
-		assertSame(saisie[0], Edt.focus(saisie[0]));
+		Edt.focus(saisie[0], saisie[0]);
 		assertEquals(List.of("groupe 11", "groupe 15", "modif", "groupe 17", "conteneur 17", "groupe 12", "groupe 16"), journal);
 	}
 
@@ -138,12 +140,23 @@ class GroupesOptionsTest {
 	void entrerDansUnGroupeSansOptionChoisiePasseAuChampSuivant() throws Exception {
 		Selecteur groupe = new Selecteur();
 		JTextField[] saisie = new JTextField[1];
-		Edt.run(() -> saisie[0] = ouvrir(groupe, "a", "b"));
-		assertSame(saisie[0], Edt.focus(groupe.getCompPrincipal()));
+		boolean[] entre = { false };
+		Edt.run(() -> {
+			saisie[0] = ouvrir(groupe, "a", "b");
+			groupe.getCompPrincipal().addFocusListener(new FocusAdapter() {
+				@Override
+				public void focusGained(FocusEvent e) {
+					entre[0] = true;
+				}
+			});
+		});
+		Edt.focus(null, saisie[0]);
+		Edt.run(groupe.getCompPrincipal()::requestFocus);
+		Edt.attendre(() -> entre[0] && saisie[0].isFocusOwner(), () -> "le focus n'est pas repassé par le groupe");
 
 		Interrupteur cases = new Interrupteur();
 		Edt.run(() -> ouvrir(cases, "a", "b"));
-		assertSame(cases.get(1).getCompOption(), Edt.focus(cases.getCompPrincipal()), "première case active");
+		Edt.focus(cases.getCompPrincipal(), cases.get(1).getCompOption());
 	}
 
 	@Test

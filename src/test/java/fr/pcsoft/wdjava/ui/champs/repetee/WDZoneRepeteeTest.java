@@ -153,9 +153,7 @@ class WDZoneRepeteeTest {
 
 		// Le focus passe à un autre champ de la fenêtre : l'édition s'arrête
 		Edt.run(() -> zone.taux.texte().setText("9"));
-		Edt.run(dehors::requestFocus);
-		for (int i = 0; i < 40 && !dehors.isFocusOwner(); i++)
-			Thread.sleep(20);
+		Edt.focus(dehors, dehors);
 		Edt.run(() -> {
 			for (PropertyChangeListener l : KeyboardFocusManager.getCurrentKeyboardFocusManager().getPropertyChangeListeners(""))
 				l.propertyChange(null);
