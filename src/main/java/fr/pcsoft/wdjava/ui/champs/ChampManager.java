@@ -76,17 +76,20 @@ public class ChampManager extends FocusTraversalPolicy
 	}
 
 	/**
-	 * 	Position dans l'ordre du champ qui contient le composant, -1 si aucun.
+	 * 	Position dans l'ordre du champ le plus intérieur qui contient le composant (un champ sur un
+	 * 	onglet plutôt que l'onglet), -1 si aucun.
 	 */
 	private static int position( List<ChampOnglet> ordre, Component composant )
 	{
+		int position = -1;
 		for( int i = 0; i < ordre.size(); i++ )
 		{
 			Component principal = ordre.get( i ).getCompPrincipal();
-			if( principal != null && SwingUtilities.isDescendingFrom( composant, principal ) )
-				return i;
+			if( principal != null && SwingUtilities.isDescendingFrom( composant, principal )
+				&& ( position < 0 || SwingUtilities.isDescendingFrom( principal, ordre.get( position ).getCompPrincipal() ) ) )
+				position = i;
 		}
-		return -1;
+		return position;
 	}
 
 	@Override

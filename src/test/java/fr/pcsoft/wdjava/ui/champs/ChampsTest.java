@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -25,6 +27,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.database.hf.HFValue;
 import fr.pcsoft.wdjava.ui.ElementUI;
 import fr.pcsoft.wdjava.ui.champs.fenetre.FenetreUI;
+import fr.pcsoft.wdjava.ui.champs.repetee.WDZoneRepetee;
 
 class ChampsTest {
 
@@ -80,6 +83,24 @@ class ChampsTest {
 			focus.focusGained(new FocusEvent(c, FocusEvent.FOCUS_GAINED));
 			assertEquals(List.of(), champ.codes, "champ occupé");
 		});
+
+		// Le focus d'une zone répétée est sur sa liste, où la touche Tab le donne
+		Edt.fermerFenetres();
+		List<Integer> codes = new ArrayList<>();
+		WDZoneRepetee zone = new WDZoneRepetee() {
+			@Override
+			public void appelPCode(int code) {
+				codes.add(code);
+			}
+		};
+		ChampTrace avant = new ChampTrace(1);
+		zone.setNumTab(2);
+		Edt.run(() -> ouvrir(new FenetreUI("F"), avant, zone));
+		Edt.focus(null, avant.getCompPrincipal());
+		tab(((JScrollPane) zone.getCompPrincipal()).getViewport().getView());
+		assertEquals(List.of(11, 15), codes);
+		tab(avant.getCompPrincipal());
+		assertEquals(List.of(11, 15, 12, 16), codes);
 	}
 
 	@Test
@@ -107,6 +128,18 @@ class ChampsTest {
 		assertEquals(Boolean.TRUE, champ[0].repeintDansLInterface);
 	}
 
+	/** Ouvre la fenêtre avec ses champs, posés dans cet ordre. */
+	static ChampManager ouvrir(FenetreUI fenetre, ChampOnglet... champs) {
+		ChampManager manager = new ChampManager(fenetre);
+		fenetre.setLayout(new FlowLayout());
+		for (ChampOnglet champ : champs) {
+			manager.ajouterChamp(champ);
+			fenetre.add(champ.getCompPrincipal());
+		}
+		fenetre.checkOuverture();
+		return manager;
+	}
+
 	static void tab(Component attendu) throws Exception {
 		Edt.run(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().focusNextComponent());
 		Edt.focus(null, attendu);
@@ -117,21 +150,26 @@ class ChampsTest {
 		FenetreUI fenetre = new FenetreUI("F");
 		ChampManager[] manager = new ChampManager[1];
 		ChampTrace second = new ChampTrace(2), premier = new ChampTrace(1), haut = new ChampTrace(0), bas = new ChampTrace(0);
+		// Un champ conteneur (comme un onglet) et le champ qu'il contient
+		ChampTrace onglet = new ChampTrace(3), dedans = new ChampTrace(4);
 		Edt.run(() -> {
-			manager[0] = new ChampManager(fenetre);
-			fenetre.setLayout(new FlowLayout());
 			haut.setEtat(1);
 			haut.setAltitude(5);
 			bas.setEtat(1);
 			bas.setAltitude(3);
-			for (ChampTrace champ : new ChampTrace[] { second, haut, premier, bas }) {
-				manager[0].ajouterChamp(champ);
-				fenetre.add(champ.getCompPrincipal());
-			}
-			fenetre.checkOuverture();
+			onglet.setCompPrincipal(new JPanel());
+			manager[0] = ouvrir(fenetre, second, haut, premier, bas, onglet);
+			manager[0].ajouterChamp(dedans);
+			onglet.getCompPrincipal().add(dedans.getCompPrincipal());
+			fenetre.pack();
 		});
 		Edt.focus(null, premier.getCompPrincipal());
 		tab(second.getCompPrincipal());
+		tab(onglet.getCompPrincipal());
+		tab(dedans.getCompPrincipal());
+		Edt.run(() -> KeyboardFocusManager.getCurrentKeyboardFocusManager().focusPreviousComponent());
+		Edt.focus(null, onglet.getCompPrincipal());
+		tab(dedans.getCompPrincipal());
 		tab(bas.getCompPrincipal());
 		tab(haut.getCompPrincipal());
 		tab(premier.getCompPrincipal());

@@ -1,8 +1,11 @@
 package fr.pcsoft.wdjava.ui.champs.repetee;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Rectangle;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,6 +51,20 @@ public class WDZoneRepetee extends ChampOnglet implements ElementList {
 		JScrollPane defilement = new JScrollPane(list);
 		defilement.setVerticalScrollBar(new DraggableScrollBar(this));
 		setCompPrincipal(defilement);
+	}
+
+	/**
+	 * Le focus de la zone est celui de sa liste : le focus donné au défilement passe à la liste.
+	 */
+	@Override
+	protected void installerFocus(Component composant) {
+		super.installerFocus(list);
+		composant.addFocusListener(new FocusAdapter() {
+			@Override
+			public void focusGained(FocusEvent e) {
+				list.requestFocusInWindow();
+			}
+		});
 	}
 
 	/**
