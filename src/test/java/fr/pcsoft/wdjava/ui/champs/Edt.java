@@ -7,12 +7,14 @@ import java.awt.EventQueue;
 import java.awt.Graphics2D;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * Exécution des tests dans le thread de l'interface, attente d'un état, et dessin des composants.
+ * Exécution des tests dans le thread de l'interface, clic, attente d'un état, et dessin des composants.
  */
 public final class Edt {
 
@@ -58,6 +60,15 @@ public final class Edt {
 		composant.paint(g);
 		g.dispose();
 		return ecran;
+	}
+
+	/**
+	 * Appui puis relâchement du bouton gauche de la souris au point (x, y) du composant.
+	 */
+	public static void cliquer(Component composant, int x, int y) {
+		for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
+			composant.dispatchEvent(new MouseEvent(composant, id, 0, id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0,
+					x, y, 1, false, MouseEvent.BUTTON1));
 	}
 
 	/**

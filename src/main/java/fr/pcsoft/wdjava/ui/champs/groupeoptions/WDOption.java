@@ -69,8 +69,11 @@ public abstract class WDOption {
 		optionButton.addKeyListener(new ArrowKeyListener(this));
 		optionButton.addFocusListener(new OptionFocusListener(this));
 		optionButton.addItemListener(new OptionStateListener(this));
-		optionButton.addMouseListener(new OptionMouseAdapter(this));
-		optionButton.addMouseMotionListener(new MouseMotionHandler(this));
+		// Le survol du bouton change le bandeau vista, qui couvre toute l'option
+		optionButton.addChangeListener(e -> hostComponent.repaint());
+		// Les évènements souris du texte passent au bandeau, qui ne les reçoit qu'avec ces écouteurs
+		hostComponent.addMouseListener(new OptionMouseAdapter(this));
+		hostComponent.addMouseMotionListener(new MouseMotionHandler(this));
 	}
 
 	/**
@@ -146,6 +149,8 @@ public abstract class WDOption {
 			contentPanel.add(textComponent);
 		}
 		textComponent.setText(libelle);
+		// Le texte garde sa hauteur, centré : le bandeau vista descend jusqu'à son bas
+		textComponent.setMaximumSize(textComponent.getPreferredSize());
 	}
 
 	private static JTextComponent texte(JTextComponent texte) {

@@ -21,6 +21,7 @@ import java.util.List;
 import javax.swing.JComponent;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.RepaintManager;
 import javax.swing.border.LineBorder;
 
 import org.junit.jupiter.api.AfterEach;
@@ -94,9 +95,15 @@ class GroupesOptionsTest {
 	@Test
 	void unChoixDeLUtilisateurDansLeSelecteurPrevientLeGroupePuisSonConteneur() throws Exception {
 		Selecteur groupe = new Selecteur();
-		Edt.run(() -> ouvrir(groupe, "10 ans", "15 ans", "20 ans"));
-		Edt.run(() -> groupe.get(2).getCompOption().doClick());
-		assertEquals(List.of("modif", "groupe 17", "conteneur 17"), journal);
+		Edt.run(() -> {
+			ouvrir(groupe, "10 ans", "15 ans", "20 ans");
+			groupe.setValeur(1);
+		});
+		// Le focus est déjà dans le groupe : seul le choix donne des codes
+		Edt.focus(groupe.getCompPrincipal(), groupe.get(1).getCompOption());
+		journal.clear();
+		Edt.run(() -> Edt.cliquer(groupe.get(2).textComponent, 1, 1));
+		assertEquals(List.of("groupe 66049", "modif", "groupe 17", "conteneur 17"), journal, "clic sur le libellé");
 		assertEquals(2, groupe.getValeur().getInt());
 
 		journal.clear();
@@ -179,9 +186,12 @@ class GroupesOptionsTest {
 	@Test
 	void unChangementDeLInterrupteurParLUtilisateurPrevientLInterrupteurPuisSonConteneur() throws Exception {
 		Interrupteur groupe = new Interrupteur();
-		Edt.run(() -> ouvrir(groupe, "a", "b"));
-		Edt.run(() -> groupe.get(2).getCompOption().doClick());
-		assertEquals(List.of("modif", "groupe 17", "conteneur 17"), journal);
+		Edt.run(() -> ouvrir(groupe, "a", "sur\ndeux lignes"));
+		Edt.focus(groupe.getCompPrincipal(), groupe.get(1).getCompOption());
+		journal.clear();
+		Edt.run(() -> Edt.cliquer(groupe.get(2).textComponent, 1, 1));
+		assertEquals(List.of("groupe 66049", "modif", "groupe 17", "conteneur 17"), journal, "clic sur un libellé de deux lignes");
+		assertTrue(groupe.get(2).isSelectionnee());
 	}
 
 	static WDSerie serie(boolean... valeurs) {
@@ -287,26 +297,30 @@ class GroupesOptionsTest {
 		Edt.run(() -> {
 			Selecteur groupe = new Selecteur();
 			groupe.setModeVista(true);
-			groupe.setLargeurZoneImageVista(20);
+			groupe.setLargeurZoneImageVista(30);
 			groupe.setCouleurFondBandeauSelectionVista(Color.red);
 			groupe.setCouleurSelectionOptionVista(Color.blue);
-			ouvrir(groupe, "a", "b");
+			ouvrir(groupe, "a", "b", "c");
 			groupe.setValeur(1);
 			WDOption choisie = groupe.get(1), autre = groupe.get(2);
-			assertEquals(20, choisie.contentPanel.getComponent(0).getPreferredSize().width, "zone d'image");
+			assertEquals(30, choisie.contentPanel.getComponent(0).getPreferredSize().width, "zone d'image");
+			int basTexte = choisie.textComponent.getY() + choisie.textComponent.getHeight() - 1;
 			assertEquals(Color.red.getRGB(), Edt.peindre(choisie.hostComponent).getRGB(4, 1));
+			assertEquals(Color.red.getRGB(), Edt.peindre(choisie.hostComponent).getRGB(4, basTexte), "jusqu'au bas du texte");
 			assertEquals(Color.blue, choisie.textComponent.getForeground());
 			assertFalse(Edt.peindre(autre.hostComponent).getRGB(4, 1) == Color.red.getRGB());
 
+			// La souris entre sur le libellé : toute l'option est redessinée avec son bandeau
 			groupe.setDessinerBandeauSelectionVistaEnSurvol(true);
-			autre.getCompOption().getModel().setRollover(true);
+			autre.textComponent.dispatchEvent(new MouseEvent(autre.textComponent, MouseEvent.MOUSE_ENTERED, 0, 0, 1, 1, 0, false));
+			assertEquals(autre.hostComponent.getSize(), RepaintManager.currentManager(autre.hostComponent).getDirtyRegion(autre.hostComponent).getSize());
 			assertEquals(Color.red.getRGB(), Edt.peindre(autre.hostComponent).getRGB(4, 1), "survol");
 
 			groupe.setCadreBandeauSelectionVista(new LineBorder(Color.green));
 			groupe.setBandeauSelectionVistaDegrade(true);
 			BufferedImage ecran = Edt.peindre(choisie.hostComponent);
 			assertEquals(Color.green.getRGB(), ecran.getRGB(2, 5), "cadre");
-			Color haut = new Color(ecran.getRGB(5, 1)), bas = new Color(ecran.getRGB(5, choisie.hostComponent.getHeight() - 2));
+			Color haut = new Color(ecran.getRGB(5, 1)), bas = new Color(ecran.getRGB(5, basTexte - 1));
 			assertTrue(haut.getGreen() > bas.getGreen(), "dégradé du clair vers la couleur");
 
 			// Un libellé de plusieurs lignes passe dans un panneau de texte

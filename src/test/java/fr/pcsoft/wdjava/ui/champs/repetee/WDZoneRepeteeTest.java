@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
-import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
@@ -88,9 +87,7 @@ class WDZoneRepeteeTest {
 
 		void appui(int ligne) {
 			Rectangle r = list.getCellBounds(ligne, ligne);
-			for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED })
-				list.dispatchEvent(new MouseEvent(list, id, 0, id == MouseEvent.MOUSE_PRESSED ? InputEvent.BUTTON1_DOWN_MASK : 0,
-						r.x + 1, r.y + 1, 1, false, MouseEvent.BUTTON1));
+			Edt.cliquer(list, r.x + 1, r.y + 1);
 		}
 	}
 
