@@ -46,7 +46,7 @@ class GWDPFox_Simulateur_MacTest {
 	}
 
 	@Test
-	void chaqueAccesseurOuvreSaFenetreUneFoisEtRenvoieLaMemeInstance() throws Exception {
+	void chaqueAccesseurOuvreSaFenetreQuandElleNEstPasOuverteEtRenvoieLaMemeInstance() throws Exception {
 		GWDPFox_Simulateur_Mac.main(new String[0]);
 		GWDPFox_Simulateur_Mac projet = GWDPFox_Simulateur_Mac.getInstance();
 		List<Supplier<FenetreUI>> accesseurs = List.of(projet::getWinDevMessageBox, projet::getFEN_Impression,
@@ -62,6 +62,10 @@ class GWDPFox_Simulateur_MacTest {
 			});
 			assertSame(appels[0], appels[1]);
 			assertFalse(appels[1].isShowing(), "ouverte une seule fois");
+
+			Edt.run(appels[0]::dispose);
+			Edt.run(() -> assertSame(appels[0], accesseur.get()));
+			assertTrue(appels[0].isShowing(), "rouverte après sa fermeture");
 		}
 	}
 

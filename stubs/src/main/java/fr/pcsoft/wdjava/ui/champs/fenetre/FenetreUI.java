@@ -27,6 +27,7 @@ public class FenetreUI extends JFrame implements Fenetre
 			@Override
 			public void windowClosed( WindowEvent e )
 			{
+				finOuverture = false;
 				for( EcouteurFenetre ecouteur : ecouteurs )
 					ecouteur.onClose( FenetreUI.this );
 			}
@@ -48,7 +49,7 @@ public class FenetreUI extends JFrame implements Fenetre
 	}
 
 	/**
-	 * 	Ouvre la fenêtre si elle n'a pas encore été ouverte.
+	 * 	Ouvre la fenêtre si elle n'est pas ouverte.
 	 */
 	public void checkOuverture()
 	{
@@ -62,7 +63,7 @@ public class FenetreUI extends JFrame implements Fenetre
 	}
 
 	/**
-	 * 	Vrai une fois la fenêtre ouverte.
+	 * 	Vrai une fois la fenêtre ouverte, jusqu'à sa fermeture.
 	 */
 	public boolean getFinOuverture()
 	{
