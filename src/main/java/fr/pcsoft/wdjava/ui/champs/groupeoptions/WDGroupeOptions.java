@@ -78,8 +78,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	protected void setOuverture(FenetreUI fenetre) {
 		super.setOuverture(fenetre);
 		this.fenetre = fenetre;
-		for (int i = 0; i < nbOptions; i++)
+		for (int i = 0; i < nbOptions; i++) {
 			options[i].owner = fenetre;
+		}
 	}
 
 	/**
@@ -93,8 +94,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	public boolean ajouterOption(WDOption option) {
 		option.groupe = this;
 		option.owner = fenetre;
-		if (modeVista)
+		if (modeVista) {
 			option.contentPanel.add(new ImageZonePanel(option), 0);
+		}
 		options = Arrays.copyOf(options, nbOptions + 1);
 		options[nbOptions++] = option;
 		panneau.add(option.hostComponent);
@@ -128,8 +130,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	private boolean donnerFocusOption(int sens) {
 		int courante = -1;
 		for (int i = 0; i < nbOptions; i++) {
-			if (options[i].optionButton.isFocusOwner())
+			if (options[i].optionButton.isFocusOwner()) {
 				courante = i;
+			}
 		}
 		for (int i = courante + sens; i >= 0 && i < nbOptions; i += sens) {
 			JToggleButton bouton = options[i].optionButton;
@@ -147,8 +150,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	public void selectionnerOptionSuivante() {
 		int choisie = 0;
 		for (int i = 0; i < nbOptions; i++) {
-			if (options[i].isSelectionnee())
+			if (options[i].isSelectionnee()) {
 				choisie = i;
+			}
 		}
 		for (int i = 1; i < nbOptions; i++) {
 			WDOption option = options[(choisie + i) % nbOptions];
@@ -212,8 +216,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	public void screenToSource(String resolution) {
 		if (sourceModel instanceof BindingSource) {
 			BindingElement element = ((BindingSource) sourceModel).getElement(0);
-			if (element != null)
+			if (element != null) {
 				element.setValue(getValeur());
+			}
 		}
 	}
 
@@ -226,8 +231,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	}
 
 	public void sauverValeur() {
-		if (saveEnabled)
+		if (saveEnabled) {
 			PersistenceManager.getInstance().saveValue(this, getValeur().getString());
+		}
 	}
 
 	/**
@@ -235,8 +241,9 @@ public abstract class WDGroupeOptions extends ChampOnglet {
 	 */
 	public boolean restaurerValeur() {
 		String valeur = saveEnabled ? PersistenceManager.getInstance().loadValue(this) : null;
-		if (valeur != null)
+		if (valeur != null) {
 			setValeur(new WDChaine(valeur));
+		}
 		return valeur != null;
 	}
 

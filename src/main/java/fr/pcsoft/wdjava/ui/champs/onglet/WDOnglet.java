@@ -40,17 +40,17 @@ public class WDOnglet extends ChampOnglet
    /**
     * Ajoute un volet à la fin de l'onglet.
     */
-   public void ajouterVolet( WDVolet volet ) {
-      volet.setOnglet(this);
-      volet.setIndice(volets.size());
-      volets.add(volet);
-      composant.addTab(volet._getLibelle(), volet.panneau);
+   public void ajouterVolet( WDVolet _volet ) {
+      _volet.setOnglet(this);
+      _volet.setIndice(volets.size());
+      volets.add(_volet);
+      composant.addTab(_volet._getLibelle(), _volet.panneau);
    }
 
-   public void supprimerVolet( int indice ) {
-      volets.remove(indice);
-      composant.removeTabAt(indice);
-      for( int i = indice; i < volets.size(); i++ ) {
+   public void supprimerVolet( int _indice ) {
+      volets.remove(_indice);
+      composant.removeTabAt(_indice);
+      for( int i = _indice; i < volets.size(); i++ ) {
          volets.get(i).setIndice(i);
       }
    }
@@ -58,62 +58,62 @@ public class WDOnglet extends ChampOnglet
    /**
     * Met le champ sur le dernier volet ajouté.
     * 
-    * @param nom Identifiant du champ
+    * @param _nom Identifiant du champ
     */
-   public void ajouter( String nom , ChampOnglet champ ) {
+   public void ajouter( String _nom , ChampOnglet _champ ) {
       WDVolet volet = volets.get(volets.size() - 1);
-      volet.champs.put(nom, champ);
-      volet.panneau.add(champ.getCompPrincipal());
-      champ.setOngletProvider(new OngletHolder(this));
+      volet.champs.put(_nom, _champ);
+      volet.panneau.add(_champ.getCompPrincipal());
+      _champ.setOngletProvider(new OngletHolder(this));
    }
 
    /**
     * Donne l'état à tous les champs du volet.
     */
-   public void setEtatVolet( int indice , int etat ) {
-      ChampListener etatSetter = new EtatSetter(this, etat);
-      for( ChampOnglet champ : volets.get(indice).champs.values() ) {
+   public void setEtatVolet( int _indice , int _etat ) {
+      ChampListener etatSetter = new EtatSetter(this, _etat);
+      for( ChampOnglet champ : volets.get(_indice).champs.values() ) {
          etatSetter.traiterChamp(champ);
       }
    }
 
-   public void setCouleursVoletActif( Color fond , Color texte ) {
-      couleurFondActif = fond;
-      couleurTexteActif = texte;
+   public void setCouleursVoletActif( Color _fond , Color _texte ) {
+      couleurFondActif = _fond;
+      couleurTexteActif = _texte;
    }
 
-   public void setCouleursVoletInactif( Color fond , Color texte ) {
-      couleurFondInactif = fond;
-      couleurTexteInactif = texte;
+   public void setCouleursVoletInactif( Color _fond , Color _texte ) {
+      couleurFondInactif = _fond;
+      couleurTexteInactif = _texte;
    }
 
    public Font getPoliceVoletActif() {
       return policeVoletActif;
    }
 
-   public void setPoliceVoletActif( Font police ) {
-      policeVoletActif = police;
+   public void setPoliceVoletActif( Font _police ) {
+      policeVoletActif = _police;
    }
 
    public Font getPoliceVoletInactif() {
       return policeVoletInactif;
    }
 
-   public void setPoliceVoletInactif( Font police ) {
-      policeVoletInactif = police;
+   public void setPoliceVoletInactif( Font _police ) {
+      policeVoletInactif = _police;
    }
 
    /**
     * Les intitulés sont dessinés avec l'image : sa moitié gauche pour le volet choisi, sa moitié
     * droite pour les autres, répétées ou non.
     */
-   public void setImageOnglet( String chemin , boolean repeter ) {
-      ui.loadImage(chemin, repeter);
+   public void setImageOnglet( String _chemin , boolean _repeter ) {
+      ui.loadImage(_chemin, _repeter);
       composant.repaint();
    }
 
-   public void setCadre( Cadre cadre ) {
-      ui.setCadre(cadre);
+   public void setCadre( Cadre _cadre ) {
+      ui.setCadre(_cadre);
       composant.repaint();
    }
 }

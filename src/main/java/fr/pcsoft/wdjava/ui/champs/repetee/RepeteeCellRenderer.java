@@ -32,19 +32,22 @@ class RepeteeCellRenderer extends DefaultListCellRenderer {
 	 */
 	Component prepareRenderer(JList list, RepeteeItem item, int index, boolean isSelected, boolean cellHasFocus) {
 		int colonne = 0;
-		for (ChampOnglet champ : zone.champs.values())
+		for (ChampOnglet champ : zone.champs.values()) {
 			champ.setValeur(item.getColumnValue(colonne++));
+		}
 		return getListCellRendererComponent(list, item, index, isSelected, cellHasFocus);
 	}
 
 	@Override
 	public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
 		StringBuilder texte = new StringBuilder();
-		for (WDObjet valeur : ((RepeteeItem) value).valeurs)
+		for (WDObjet valeur : ((RepeteeItem) value).valeurs) {
 			texte.append(valeur.getString()).append("   ");
+		}
 		super.getListCellRendererComponent(list, texte.toString(), index, isSelected, cellHasFocus);
-		if (!isSelected && isHoverEnabled() && index == ((RepeteeList) list).getHoverIndex())
+		if (!isSelected && isHoverEnabled() && index == ((RepeteeList) list).getHoverIndex()) {
 			setBackground(couleurSurvol);
+		}
 		return this;
 	}
 }

@@ -14,16 +14,17 @@ import javax.swing.plaf.basic.BasicListUI;
  */
 class RepeteeListUI extends BasicListUI {
 
-	private final RepeteeList liste;
-
-	RepeteeListUI(RepeteeList liste, WDZoneRepetee zone) {
-		this.liste = liste;
+	/**
+	 * La liste est celle de BasicListUI, qu'installUI donne de nouveau.
+	 */
+	RepeteeListUI(RepeteeList list, WDZoneRepetee zone) {
+		this.list = list;
 	}
 
 	@Override
 	protected void paintCell(Graphics g, int row, Rectangle rowBounds, ListCellRenderer cellRenderer, ListModel dataModel,
 			ListSelectionModel selModel, int leadIndex) {
-		if (row != RepeteeList.accessEditingIndex(liste)) {
+		if (row != RepeteeList.accessEditingIndex((RepeteeList) list)) {
 			super.paintCell(g, row, rowBounds, cellRenderer, dataModel, selModel, leadIndex);
 		}
 	}

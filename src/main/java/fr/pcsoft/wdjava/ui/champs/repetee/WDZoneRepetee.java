@@ -81,8 +81,9 @@ public class WDZoneRepetee extends ChampOnglet implements ElementList {
 	 */
 	void affecterPropChampVersAttribut(RepeteeItem item) {
 		int colonne = 0;
-		for (ChampOnglet champ : champs.values())
+		for (ChampOnglet champ : champs.values()) {
 			item.valeurs[colonne++] = champ.getValeur();
+		}
 	}
 
 	/**
@@ -91,8 +92,9 @@ public class WDZoneRepetee extends ChampOnglet implements ElementList {
 	void preparePaint() {
 		int ligne = RepeteeList.accessEditingIndex(list);
 		Rectangle r = ligne >= 0 ? list.getCellBounds(ligne, ligne) : null;
-		if (r != null)
+		if (r != null) {
 			editionComponent.setBounds(r);
+		}
 	}
 
 	int getLargeurColonneZR() {
