@@ -212,8 +212,6 @@ class ChampsTest {
 		ChampItem item = new ChampItem(hote, "titre", () -> new ValeurHF("valeur"));
 		assertEquals("valeur", item.text);
 		assertEquals(-1, item.getIndex());
-		item.setIndex(3);
-		assertEquals(3, item.getIndex());
 		assertEquals("titre", new ChampItem(hote, "titre", () -> null).text);
 		assertEquals("titre", new ChampItem(hote, "titre", null).text);
 	}

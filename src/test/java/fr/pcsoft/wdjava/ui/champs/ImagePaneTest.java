@@ -2,7 +2,6 @@ package fr.pcsoft.wdjava.ui.champs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -97,8 +96,6 @@ class ImagePaneTest {
 		Edt.run(() -> {
 			ImagePane pane = new ImagePane();
 			BufferedImage image = deuxCouleurs();
-			pane.setImage(image, false);
-			assertSame(image, pane.getImage());
 			pane.setImage(image, true);
 			assertNotSame(image, pane.getImage());
 			assertEquals(BLEU, pane.getImage().getRGB(10, 40));

@@ -12,6 +12,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JScrollPane;
 
 import org.junit.jupiter.api.AfterEach;
@@ -56,8 +57,8 @@ class ScrollBarDragListenerTest {
 			Point attendu = new Point(curseur.x + 18, curseur.y + 19);
 			javax.swing.SwingUtilities.convertPointToScreen(attendu, barre);
 			assertEquals(attendu, indicateur[0].getLocationOnScreen());
-			String texte = ((JLabel) indicateur[0].getContentPane().getComponent(0)).getText();
-			assertTrue(texte.matches("1 - \\d+ / 30"), texte);
+			JList<?> liste = (JList<?>) ((JScrollPane) barre.getParent()).getViewport().getView();
+			assertEquals("1 - " + (liste.getLastVisibleIndex() + 1) + " / 30", ((JLabel) indicateur[0].getContentPane().getComponent(0)).getText());
 
 			barre.dispatchEvent(new MouseEvent(barre, MouseEvent.MOUSE_RELEASED, 0, 0, curseur.x + 2, curseur.y + 3, 1, false, MouseEvent.BUTTON1));
 		});

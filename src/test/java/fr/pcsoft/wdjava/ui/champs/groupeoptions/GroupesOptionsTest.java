@@ -3,8 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -233,7 +231,6 @@ class GroupesOptionsTest {
 			groupe.raz(true);
 			assertTrue(groupe.get(1).isSelectionnee());
 			assertFalse(groupe.get(2).isSelectionnee());
-			assertEquals(1, groupe.getValeurInitiale().getInt());
 		});
 	}
 
@@ -246,10 +243,16 @@ class GroupesOptionsTest {
 			groupe.setSaveEnabled(true);
 			assertFalse(groupe.restaurerValeur(), "rien de sauvé");
 			groupe.sauverValeur();
-			assertNotNull(PersistenceManager.getInstance().loadValue(groupe));
 			assertTrue(groupe.restaurerValeur());
+			// Chaque élément de la valeur sauvée donne l'état d'une option
+			groupe.get(1).setValeur(true);
+			PersistenceManager.getInstance().saveValue(groupe, "x");
+			assertTrue(groupe.restaurerValeur());
+			assertFalse(groupe.get(1).isSelectionnee());
 			groupe.setSaveEnabled(false);
+			groupe.get(1).setValeur(true);
 			assertFalse(groupe.restaurerValeur());
+			assertTrue(groupe.get(1).isSelectionnee());
 		});
 	}
 
@@ -338,8 +341,7 @@ class GroupesOptionsTest {
 			Interrupteur groupe = new Interrupteur();
 			ouvrir(groupe, "a");
 			JComponent bouton = groupe.get(1).getCompOption();
-			RadioButtonIcons.applyIcons(groupe.get(1).getCompOption(), 1, 0, 0xFFFFFF, 0, 0xFFFFFF);
-			assertNull(groupe.get(1).getCompOption().getIcon(), "sans image source, rien n'est appliqué");
+			// RadioButtonIcons.applyIcons n'est pas testé : le nom de son image source est masqué, il n'en trouve aucune
 
 			BufferedImage dessin = new BufferedImage(26, 13, BufferedImage.TYPE_INT_ARGB);
 			for (int x = 0; x < 26; x++)

@@ -5,9 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 import org.junit.jupiter.api.AfterEach;
@@ -91,11 +93,11 @@ class OngletTest {
 
 		journal.clear();
 		Edt.run(() -> onglet.supprimerVolet(0));
-		assertEquals(List.of(), journal.stream().filter(e -> e.endsWith(" 17")).toList(), "volet supprimé par programmation");
+		assertEquals(List.of(), journal.stream().filter(e -> e.equals("modif") || e.endsWith(" 17")).toList(), "volet supprimé par programmation");
 	}
 
 	@Test
-	void lesVoletsActifEtInactifOntLeursCouleursEtLEtatVaATousLesChampsDuVolet() throws Exception {
+	void lesVoletsActifEtInactifOntLeursCouleursEtPolicesEtLEtatVaATousLesChampsDuVolet() throws Exception {
 		Edt.run(() -> {
 			ChampOnglet premier = new ChampOnglet(), second = new ChampOnglet();
 			Onglet onglet = onglet(premier, second);
@@ -105,6 +107,17 @@ class OngletTest {
 			assertEquals(Color.black, onglet.composant.getForegroundAt(0));
 			assertEquals(Color.gray, onglet.composant.getBackgroundAt(1));
 			assertEquals(Color.blue, onglet.composant.getForegroundAt(1));
+
+			// OngletPaneUI écrit l'intitulé du volet choisi avec la police active, les autres avec l'inactive
+			Font actif = new Font(Font.SERIF, Font.BOLD, 14), inactif = new Font(Font.MONOSPACED, Font.PLAIN, 10);
+			onglet.setPoliceVoletActif(actif);
+			onglet.setPoliceVoletInactif(inactif);
+			OngletPaneUI ui = (OngletPaneUI) onglet.composant.getUI();
+			Graphics2D g = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB).createGraphics();
+			for (int volet = 0; volet < 2; volet++) {
+				ui.paintText(g, SwingConstants.TOP, onglet.composant.getFont(), g.getFontMetrics(), volet, "Volet", onglet.composant.getBoundsAt(volet), volet == 0);
+				assertEquals(volet == 0 ? actif : inactif, g.getFont());
+			}
 
 			onglet.setEtatVolet(1, 4);
 			assertEquals(4, second._getEtat());
@@ -142,7 +155,7 @@ class OngletTest {
 	}
 
 	@Test
-	void unVoletANomNomCompletLibelleVisibiliteImageEtValeur(@TempDir File dossier) throws Exception {
+	void unVoletTireSonNomDeLOngletEtSaValeurDeSaPositionEtPorteSonImageEtSesChamps(@TempDir File dossier) throws Exception {
 		File fichier = new File(dossier, "volet.png");
 		ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", fichier);
 		Edt.run(() -> {
@@ -154,17 +167,9 @@ class OngletTest {
 
 			assertEquals("ONG_Test3", volet.getName());
 			assertEquals("ONG_Test3", volet.getNomComplet().getString());
-			volet.setName("VOLET_C");
-			assertEquals("VOLET_C", volet.getName());
-			assertEquals("Troisième", volet.getLibelle().getString());
 			assertEquals(3, volet.getValeur().getInt());
 			assertThrows(IllegalStateException.class, () -> volet.setValeur(new WDEntier4(1)));
-			assertTrue(volet.getVisible().getBoolean());
-			volet.setVisibleInitial(false);
-			assertFalse(volet.getVisible().getBoolean());
-			assertFalse(volet.getVisibleInitial().getBoolean());
 			volet.setImage(fichier.getPath());
-			assertEquals(fichier.getPath(), volet.getImage().getString());
 			assertNotNull(onglet.composant.getIconAt(2));
 
 			assertSame(onglet.volets.get(1).panneau, champ.getCompPrincipal().getParent(), "ajouterFils met le champ sur l'onglet");

@@ -50,12 +50,12 @@ class RepeteeDataModelTest {
 	}
 
 	@Test
-	void leTriSeFaitSurLaPremiereColonnePuisSurLaSuivante() {
-		RepeteeDataModel modele = modele(ligne("b", 2), ligne("a", 5), ligne("B", 1), ligne("a", 3));
+	void leTriSeFaitSurLaPremiereColonnePuisSurLaSuivanteEtLesNombresSeComparentCommeNombres() {
+		RepeteeDataModel modele = modele(ligne("b", 2), ligne("a", 10), ligne("B", 1), ligne("a", 9));
 		modele.sortItems(new int[] { 0, 1 });
-		assertEquals(List.of("a3", "a5", "B1", "b2"), lignes(modele));
+		assertEquals(List.of("a9", "a10", "B1", "b2"), lignes(modele));
 		modele.sortItems(new int[] { 1 });
-		assertEquals(List.of("B1", "b2", "a3", "a5"), lignes(modele));
+		assertEquals(List.of("B1", "b2", "a9", "a10"), lignes(modele));
 	}
 
 	@Test
@@ -65,6 +65,7 @@ class RepeteeDataModelTest {
 		assertEquals(0, modele.findItem(noms, "crédit", 0, 0));
 		assertEquals(2, modele.findItem(noms, "crédit", 0, 1), "à partir de l'indice donné");
 		assertEquals(1, modele.findItem(noms, "POP", 2, 0));
+		assertEquals(0, modele.findItem(noms, "crédit", 2, 0), "contient, dès le début");
 		assertEquals(-1, modele.findItem(noms, "POP", 0, 0));
 		assertEquals(1, modele.findItem(noms, "banque populaire", 1, 0));
 		assertEquals(-1, modele.findItem(noms, "banque", 1, 0));

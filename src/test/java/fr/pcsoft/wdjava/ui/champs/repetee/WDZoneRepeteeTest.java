@@ -151,6 +151,7 @@ class WDZoneRepeteeTest {
 		// Le focus passe à un autre champ de la fenêtre : l'édition s'arrête
 		Edt.run(() -> zone.taux.texte().setText("9"));
 		Edt.focus(dehors, dehors);
+		// L'écouteur est inscrit sous un nom de propriété masqué, resté vide : seul un appel direct l'atteint
 		Edt.run(() -> {
 			for (PropertyChangeListener l : KeyboardFocusManager.getCurrentKeyboardFocusManager().getPropertyChangeListeners(""))
 				l.propertyChange(null);
