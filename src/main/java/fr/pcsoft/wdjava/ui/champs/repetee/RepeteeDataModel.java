@@ -117,8 +117,6 @@ public class RepeteeDataModel implements DataModel {
 	public void insertItem(final RepeteeItem _item, final int _index, final boolean _notifier) {
 		if (!_notifier) {
 			hiddenCount++;
-		} else if (getVisibleCount() > 0) {
-			hiddenCount++;
 		}
 		RepeteeListModel.accessItems(items).add(_index, _item);
 		items.fireItemInserted(_index);
@@ -207,7 +205,7 @@ public class RepeteeDataModel implements DataModel {
 	public boolean sortItems(final int[] _ordreTri) {
 		Collections.sort(RepeteeListModel.accessItems(items), new ItemComparator(_ordreTri));
 		if (getSize() > 0) {
-			items.fireItemChanged(0);
+			items.fireItemsChanged(0, getSize() - 1);
 		}
 		return true;
 	}

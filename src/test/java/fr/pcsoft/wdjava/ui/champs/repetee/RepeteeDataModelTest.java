@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
+
 import org.junit.jupiter.api.Test;
 
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -52,8 +55,17 @@ class RepeteeDataModelTest {
 	@Test
 	void leTriSeFaitSurLaPremiereColonnePuisSurLaSuivanteEtLesNombresSeComparentCommeNombres() {
 		RepeteeDataModel modele = modele(ligne("b", 2), ligne("a", 10), ligne("B", 1), ligne("a", 9));
+		List<String> changees = new ArrayList<>();
+		modele.getModel().addListDataListener(new ListDataListener() {
+			public void intervalAdded(ListDataEvent e) {}
+			public void intervalRemoved(ListDataEvent e) {}
+			public void contentsChanged(ListDataEvent e) {
+				changees.add(e.getIndex0() + "-" + e.getIndex1());
+			}
+		});
 		modele.sortItems(new int[] { 0, 1 });
 		assertEquals(List.of("a9", "a10", "B1", "b2"), lignes(modele));
+		assertEquals(List.of("0-3"), changees, "toutes les lignes triées se redessinent");
 		modele.sortItems(new int[] { 1 });
 		assertEquals(List.of("B1", "b2", "a9", "a10"), lignes(modele));
 	}
@@ -82,12 +94,13 @@ class RepeteeDataModelTest {
 		assertEquals(1, modele.getHiddenCount());
 		assertEquals(1, modele.getVisibleCount());
 		modele.addItem(ligne("c", 3), true);
-		assertEquals(2, modele.getHiddenCount());
+		assertEquals(1, modele.getHiddenCount(), "une ligne ajoutée visible n'est pas masquée");
+		assertEquals(2, modele.getVisibleCount());
 
 		modele.removeItem(2, false);
 		assertEquals(3, modele.getSize(), "une ligne visible ne se supprime pas comme masquée");
 		modele.removeItem(0, false);
 		assertEquals(List.of("b2", "c3"), lignes(modele));
-		assertEquals(1, modele.getHiddenCount());
+		assertEquals(0, modele.getHiddenCount());
 	}
 }
