@@ -110,8 +110,8 @@ public class ImagePane extends JLayeredPane
 	 */
 	public void setScaleMode(int flags)
 	{
-		applyMode( ImageLabel.getModeFromFlags( flags ) );
 		setAlignFlags( flags );
+		applyMode( ImageLabel.getModeFromFlags( flags ) );
 	}
 	
 	/**
@@ -170,7 +170,7 @@ public class ImagePane extends JLayeredPane
 					break;
 				// Unknown modes are laid out at natural size.
 				default:
-					this.mode = 78;
+					mode = 78;
 					showNaturalSize();
 					break;
 			}

@@ -75,6 +75,17 @@ class ImagePaneTest {
 	}
 
 	@Test
+	void unAlignementChangeSAppliqueSansAttendreUnRedimensionnement() throws Exception {
+		Edt.run(() -> {
+			ImagePane pane = new ImagePane();
+			pane.setSize(200, 100);
+			pane.setImage(deuxCouleurs(), false);
+			pane.setScaleMode(78 | 0x50000);
+			assertEquals(new Rectangle(75, 25, 50, 25), zone(Edt.peindre(pane), ROUGE));
+		});
+	}
+
+	@Test
 	void leDebordementRepeteLImageEtUnRedimensionnementRedisposeLImage() throws Exception {
 		ImagePane pane = new ImagePane();
 		Edt.run(() -> {
