@@ -118,6 +118,9 @@ public class ForwardingOverlay extends JComponent
 		if( event.getSource() == this && target != null )
 			event = SwingUtilities.convertMouseEvent(this, event, target);
 
+		if ( target != null )
+			return target.getToolTipText( event );
+
 		return super.getToolTipText( event );
 	}
 	

@@ -38,6 +38,11 @@ public class ItemNameIterator
 					{
 						return ((Fenetre)iterator.next()).getName();
 					}
+					else if( state == -130 )
+					{
+						// sans fenêtre, passage direct aux requêtes
+						return advance();
+					}
 					else
 					{
 						iterator = null;

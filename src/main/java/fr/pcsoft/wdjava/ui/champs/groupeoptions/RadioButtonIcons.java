@@ -51,13 +51,15 @@ public final class RadioButtonIcons
 	{
 		try
 		{
-			String key = "" + radio + "" + cadre + "" + fond + "" + cadre_rollover + "" + fond_rollover;
+			String key = radio + "," + cadre + "," + fond + "," + cadre_rollover + "," + fond_rollover;
 			ButtonIconSet buttonIcons = (ButtonIconSet) iconCache.get(key);
 			if (buttonIcons != null)
 			{
 				button.setIcon(buttonIcons.getNormalIcon());
 				button.setDisabledIcon(buttonIcons.getDisabledIcon());
 				button.setSelectedIcon(buttonIcons.getSelectedIcon());
+				button.setRolloverIcon(buttonIcons.getRolloverIcon());
+				button.setRolloverSelectedIcon(buttonIcons.getSelectedRolloverIcon());
 				button.setDisabledSelectedIcon(buttonIcons.getDisabledSelectedIcon());
 			} else {
 				buttonIcons = new ButtonIconSet();
@@ -76,6 +78,7 @@ public final class RadioButtonIcons
 				button.setIcon(imageIcon);
 				buttonIcons.setNormalIcon(imageIcon);
 				imageIcon = new ImageIcon(createIconImage(radio, ROLLOVER_ROW, couleurCadre, couleurFond, couleurCadre_rollover, couleurFond_rollover));
+				button.setRolloverIcon(imageIcon);
 				buttonIcons.setRolloverIcon(imageIcon);
 				imageIcon = new ImageIcon(createIconImage(radio, DISABLED_ROW, couleurCadre, couleurFond, couleurCadre_rollover, couleurFond_rollover));
 				button.setDisabledIcon(imageIcon);
@@ -84,6 +87,7 @@ public final class RadioButtonIcons
 				button.setSelectedIcon(imageIcon);
 				buttonIcons.setSelectedIcon(imageIcon);
 				imageIcon = new ImageIcon(createIconImage(radio, ROLLOVER_SELECTED_ROW, couleurCadre, couleurFond, couleurCadre_rollover, couleurFond_rollover));
+				button.setRolloverSelectedIcon(imageIcon);
 				buttonIcons.setSelectedRolloverIcon(imageIcon);
 				imageIcon = new ImageIcon(createIconImage(radio, DISABLED_SELECTED_ROW, couleurCadre, couleurFond, couleurCadre_rollover, couleurFond_rollover));
 				button.setDisabledSelectedIcon(imageIcon);

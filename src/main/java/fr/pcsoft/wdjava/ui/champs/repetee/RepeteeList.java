@@ -50,6 +50,7 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 				cellEditor.dispose();
 				cellEditor = null;
 			}
+			KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(keys[0], focusListener);
 			focusListener = null;
 			editingComponent = null;
 		}
@@ -311,6 +312,7 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 	@Override
 	public void removeNotify() {
             KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(keys[0], focusListener);
+            focusListener = null;
             super.removeNotify();
         }
 
