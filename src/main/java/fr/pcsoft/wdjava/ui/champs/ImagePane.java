@@ -4,7 +4,6 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
-import java.awt.Paint;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
 import java.awt.TexturePaint;
@@ -400,7 +399,7 @@ public class ImagePane extends JLayeredPane
 					// The 16-pixel column starting at work is repeated. For an image 40 wide, work
 					// is 12, so columns 12 to 27 are tiled and the first and last 12 columns are
 					// copied to the edges.
-					BufferedImage cropped = DrawUtils.crop((Image) image, work, 0, 16, imageHeight );
+					BufferedImage cropped = DrawUtils.crop(image, work, 0, 16, imageHeight );
 					TexturePaint surcharge = new TexturePaint( cropped, new Rectangle(0, 0, 16, imageHeight ) );
 					g2.setPaint( surcharge );
 					// The repeated strip fills the width left between the two copied ends; this
@@ -445,7 +444,7 @@ public class ImagePane extends JLayeredPane
 			}
 			
 			Graphics2D g2D = (Graphics2D) g;
-			g2D.setPaint((Paint) GradientFactory.createGradient(6, ColorUtils.blend(Color.white.getRGB(), color.getRGB(), 90).getRGB(), color.getRGB(), height));
+			g2D.setPaint(GradientFactory.createGradient(6, ColorUtils.blend(Color.white.getRGB(), color.getRGB(), 90).getRGB(), color.getRGB(), height));
 			g2D.fillRect(0, 0, width, height);
 		}
 	}

@@ -9,7 +9,6 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-import java.awt.Paint;
 import java.awt.SystemColor;
 import java.awt.event.MouseEvent;
 
@@ -31,7 +30,7 @@ class BandeauPanel extends ImagePane {
 						.getClickCount(), e.isPopupTrigger(), e.getButton()));
 		Container c = getParent();
 		if (c != null) {
-			c.dispatchEvent(SwingUtilities.convertMouseEvent(BandeauPanel.this,
+			c.dispatchEvent(SwingUtilities.convertMouseEvent(this,
 					e, c));
 		}
 	}
@@ -43,7 +42,7 @@ class BandeauPanel extends ImagePane {
 						.getClickCount(), e.isPopupTrigger(), e.getButton()));
 		Container c = getParent();
 		if (c != null) {
-			c.dispatchEvent(SwingUtilities.convertMouseEvent(BandeauPanel.this,
+			c.dispatchEvent(SwingUtilities.convertMouseEvent(this,
 					e, c));
 		}
 	}
@@ -104,7 +103,7 @@ class BandeauPanel extends ImagePane {
 					couleurFond = SystemColor.control;
 				}
 				((Graphics2D) g)
-						.setPaint((Paint) GradientFactory
+						.setPaint(GradientFactory
 
 								.createGradient(
 										6,

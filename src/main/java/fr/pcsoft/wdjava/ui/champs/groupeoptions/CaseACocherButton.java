@@ -27,7 +27,7 @@ class CaseACocherButton extends JCheckBox
 		}
 	}
 	
-	protected void processMouseEvent(java.awt.event.MouseEvent e) {
+	protected void processMouseEvent(MouseEvent e) {
 		if ((owner.internalState == 1 || owner.groupe.getEtat().getInt() == 1) && (e.getID() == MouseEvent.MOUSE_PRESSED || (e.getID() == MouseEvent.MOUSE_CLICKED && e.getClickCount() == 1 && e.getButton() == MouseEvent.BUTTON1))) {
 			if (e.getID() == MouseEvent.MOUSE_PRESSED) {
 				owner.xSouris = e.getX();
@@ -51,7 +51,7 @@ class CaseACocherButton extends JCheckBox
 	
 	
 	
-	protected void processKeyEvent(java.awt.event.KeyEvent e)
+	protected void processKeyEvent(KeyEvent e)
 	{
 		super.processKeyEvent(e);
 		if (e.getKeyCode() == KeyEvent.VK_SPACE && (e.getID() == KeyEvent.KEY_PRESSED || e.getID() == KeyEvent.KEY_RELEASED)) {

@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import fr.pcsoft.wdjava.ui.PCodeTarget;
-
 class ModifChampTask implements Runnable {
 
 	final InterrupteurItemListener listener;
@@ -16,8 +14,7 @@ class ModifChampTask implements Runnable {
 		listener.owner.onModifChamp();
 		listener.owner.appelPCode(0x11);
 		if (listener.owner.conteneur != null) {
-			((PCodeTarget) listener.owner.conteneur)
-					.appelPCode(0x11);
+			listener.owner.conteneur.appelPCode(0x11);
 		}
 	}
 

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import fr.pcsoft.wdjava.ui.VoletBase;
 import fr.pcsoft.wdjava.ui.focus.FocusManager;
 
 import java.awt.event.FocusAdapter;
@@ -21,7 +20,7 @@ class OptionFocusListener extends FocusAdapter {
 		if (option.groupe._getEtat() != 0) {
 			return;
 		}
-		FocusManager.getInstance().setCurrentField((VoletBase) option.groupe);
+		FocusManager.getInstance().setCurrentField(option.groupe);
 		if (!option.groupe.hasFocus() && option.owner != null
 				&& option.owner.getFinOuverture()) {
 			option.groupe.notifPriseFocusOption();
@@ -47,7 +46,7 @@ class OptionFocusListener extends FocusAdapter {
 		boolean found = false;
 
 		for (m = 0; m < y; m++) {
-			WDOption op = (WDOption) option.groupe.get(m + 1);
+			WDOption op = option.groupe.get(m + 1);
 			if (op.getCompOption() == e.getOppositeComponent()) {
 				found = true;
 				break;

@@ -31,14 +31,14 @@ class OptionTextField extends JTextField {
 	@Override
 	protected void processMouseEvent(MouseEvent e) {
 		option.hostComponent.dispatchEvent(SwingUtilities
-				.convertMouseEvent(OptionTextField.this, e,
+				.convertMouseEvent(this, e,
 						option.hostComponent));
 	}
 
 	@Override
 	protected void processMouseMotionEvent(MouseEvent e) {
 		option.hostComponent.dispatchEvent(SwingUtilities
-				.convertMouseEvent(OptionTextField.this, e,
+				.convertMouseEvent(this, e,
 						option.hostComponent));
 	}
 

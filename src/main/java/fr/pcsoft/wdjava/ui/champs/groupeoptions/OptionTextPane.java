@@ -18,14 +18,14 @@ class OptionTextPane extends JTextPane {
 	@Override
 	protected void processMouseEvent(MouseEvent e) {
 		option.hostComponent.dispatchEvent(SwingUtilities
-				.convertMouseEvent(OptionTextPane.this, e,
+				.convertMouseEvent(this, e,
 						option.hostComponent));
 	}
 
 	@Override
 	protected void processMouseMotionEvent(MouseEvent e) {
 		option.hostComponent.dispatchEvent(SwingUtilities
-				.convertMouseEvent(OptionTextPane.this, e,
+				.convertMouseEvent(this, e,
 						option.hostComponent));
 	}
 

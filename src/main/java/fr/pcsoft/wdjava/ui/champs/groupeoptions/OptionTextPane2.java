@@ -39,14 +39,14 @@ class OptionTextPane2 extends JTextPane
 	
 	
 	
-	protected void processMouseEvent(java.awt.event.MouseEvent e)
+	protected void processMouseEvent(MouseEvent e)
 	{
 		owner.hostComponent.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.hostComponent));
 	}
 	
 	
 	
-	protected void processMouseMotionEvent(java.awt.event.MouseEvent e)
+	protected void processMouseMotionEvent(MouseEvent e)
 	{
 		owner.hostComponent.dispatchEvent(SwingUtilities.convertMouseEvent(this, e, owner.hostComponent));
 	}

@@ -15,7 +15,7 @@ class RadioButtonComponent extends JRadioButton
         owner = _owner;
     }
 	
-	protected void processMouseEvent(java.awt.event.MouseEvent e)
+	protected void processMouseEvent(MouseEvent e)
 	{
 
 	
@@ -41,7 +41,7 @@ class RadioButtonComponent extends JRadioButton
 
 	}
 
-	protected void processKeyEvent(java.awt.event.KeyEvent e)
+	protected void processKeyEvent(KeyEvent e)
 	{
 		super.processKeyEvent(e);
 		if (e.getKeyCode() == KeyEvent.VK_SPACE && (e.getID() == KeyEvent.KEY_PRESSED || e.getID() == KeyEvent.KEY_RELEASED)) {

@@ -52,7 +52,7 @@ public final class RadioButtonIcons
 		try
 		{
 			String key = radio + "," + cadre + "," + fond + "," + cadre_rollover + "," + fond_rollover;
-			ButtonIconSet buttonIcons = (ButtonIconSet) iconCache.get(key);
+			ButtonIconSet buttonIcons = iconCache.get(key);
 			if (buttonIcons != null)
 			{
 				button.setIcon(buttonIcons.getNormalIcon());
@@ -66,7 +66,6 @@ public final class RadioButtonIcons
 
 				// On construit les couleurs de la case radio
 				Color couleurCadre = CouleurUtils.getCouleur(cadre);
-				couleurCadre.hashCode();
 				Couleur couleurFond = CouleurUtils.getCouleur(fond);
 				Couleur couleurCadre_rollover = CouleurUtils.getCouleur(cadre_rollover);
 				Couleur couleurFond_rollover = CouleurUtils.getCouleur(fond_rollover);
@@ -112,9 +111,7 @@ public final class RadioButtonIcons
 		ImageFilter imageFilter = new ColorReplaceFilter(_couleurCadre.getRGB(), _couleurFond.getRGB(), _couleurCadreRollOver.getRGB(), _couleurFondRollOver.getRGB(),
 				couleurCadreDisable.getRGB(), couleurFondDisable.getRGB());
 		ImageProducer imageProducer = new FilteredImageSource(nImage.getSource(), imageFilter);
-		Image _rImage = Toolkit.getDefaultToolkit().createImage(imageProducer);
-
-		return _rImage;
+		return Toolkit.getDefaultToolkit().createImage(imageProducer);
 	}
 	private static char[] toXorChars( String source ) {
 

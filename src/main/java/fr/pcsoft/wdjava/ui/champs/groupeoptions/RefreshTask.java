@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import fr.pcsoft.wdjava.ui.PCodeTarget;
-
 class RefreshTask implements Runnable
 {
 	
@@ -19,7 +17,7 @@ class RefreshTask implements Runnable
 		// On repete l'appel sur le conteneur
 		if (owner.selecteur.conteneur != null)
 		{
-			((PCodeTarget) owner.selecteur.conteneur).appelPCode(17);
+			owner.selecteur.conteneur.appelPCode(17);
 		}
 	}
 	

@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.ui.champs.onglet;
 
-import fr.pcsoft.wdjava.ui.PCodeTarget;
-
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -24,7 +22,7 @@ class OngletChangeListener implements ChangeListener
          onglet.appelPCode(17);
          // On fait de même sur un éventuel volet d'onglet
          if( onglet.conteneur != null ) {
-            ((PCodeTarget)onglet.conteneur).appelPCode(17);
+            onglet.conteneur.appelPCode(17);
          }
       }
    }

@@ -68,8 +68,7 @@ public class OngletPaneUI
       rightImage = null;
       leftImage = null;
       if( cadre != null ) {
-         if( cadre instanceof Cadre )
-            ((Cadre)cadre).liberer();
+         cadre.liberer();
          cadre = null;
       }
       backgroundColor = null;
@@ -195,7 +194,7 @@ public class OngletPaneUI
 
    @Override
    protected Insets getContentBorderInsets( int tabPlacement ) {
-      return new java.awt.Insets(0,0,0,0);
+      return new Insets(0,0,0,0);
    }
    
    @Override
@@ -280,7 +279,7 @@ public class OngletPaneUI
       try {
          return super.getTabAreaInsets(_tabPlacement);
       } catch( NullPointerException e) {
-         return new java.awt.Insets(0,0,0,0);
+         return new Insets(0,0,0,0);
       }
    }
    
@@ -289,7 +288,7 @@ public class OngletPaneUI
       try {
          return super.getSelectedTabPadInsets(_tabPlacement);
       } catch( NullPointerException e) {
-         return new java.awt.Insets(0,0,0,0);
+         return new Insets(0,0,0,0);
       }
    }
    

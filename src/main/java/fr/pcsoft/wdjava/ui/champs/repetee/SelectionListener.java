@@ -3,8 +3,6 @@ package fr.pcsoft.wdjava.ui.champs.repetee;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import fr.pcsoft.wdjava.ui.PCodeTarget;
-
 /**
  * Classe de gestion de modification de la sélection dans un champ répété.
  *
@@ -19,7 +17,7 @@ class SelectionListener implements ListSelectionListener {
             if (zone.list.getSelectedIndex() != -1) {
                 zone.onModifChamp();
                 zone.appelPCode(33);
-                ((PCodeTarget) zone.conteneur).appelPCode(17);
+                zone.conteneur.appelPCode(17);
             }
         }
     }
