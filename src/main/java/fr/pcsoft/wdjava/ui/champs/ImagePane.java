@@ -393,22 +393,22 @@ public class ImagePane extends JLayeredPane
 				if ( tiled && imageWidth != width)
 				{
 					// calcul des parties
-					int work = ( imageWidth - 16 ) / 2;
+					int contour = ( imageWidth - 16 ) / 2;
 					// dessin des zones du patron
 					Graphics2D g2=(Graphics2D)g;
-					// The 16-pixel column starting at work is repeated. For an image 40 wide, work
+					// The 16-pixel column starting at contour is repeated. For an image 40 wide, contour
 					// is 12, so columns 12 to 27 are tiled and the first and last 12 columns are
 					// copied to the edges.
-					BufferedImage cropped = DrawUtils.crop(image, work, 0, 16, imageHeight );
+					BufferedImage cropped = DrawUtils.crop(image, contour, 0, 16, imageHeight );
 					TexturePaint surcharge = new TexturePaint( cropped, new Rectangle(0, 0, 16, imageHeight ) );
 					g2.setPaint( surcharge );
 					// The repeated strip fills the width left between the two copied ends; this
 					// path ignores scale.
-					g2.fillRect( work, offsetY, width-( work * 2 ), imageHeight );
+					g2.fillRect( contour, offsetY, width-( contour * 2 ), imageHeight );
 					cropped.flush();
 					// recopie des extrémités
-					g.drawImage(image, offsetX, offsetY, offsetX + work, offsetY + this.imageHeight, 0, 0, work, imageHeight, null);
-					g.drawImage(image, width - work, offsetY, width - work + work, offsetY + this.imageHeight, work + 16, 0, work + 16 + work, imageHeight, null);
+					g.drawImage(image, offsetX, offsetY, offsetX + contour, offsetY + this.imageHeight, 0, 0, contour, imageHeight, null);
+					g.drawImage(image, width - contour, offsetY, width - contour + contour, offsetY + this.imageHeight, contour + 16, 0, contour + 16 + contour, imageHeight, null);
 				}
 				else
 				{ // Dessin avec mise à l'échelle

@@ -42,10 +42,10 @@ class OptionFocusListener extends FocusAdapter {
 		if (option.ignoreEvents) {
 			return;
 		}
-		int m, y = option.groupe._getOccurrence();
+		int m, nbOptions = option.groupe._getOccurrence();
 		boolean found = false;
 
-		for (m = 0; m < y; m++) {
+		for (m = 0; m < nbOptions; m++) {
 			WDOption op = option.groupe.get(m + 1);
 			if (op.getCompOption() == e.getOppositeComponent()) {
 				found = true;

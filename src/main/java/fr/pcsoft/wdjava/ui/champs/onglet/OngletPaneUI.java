@@ -266,9 +266,9 @@ public class OngletPaneUI
    }
    
    @Override
-   protected Icon getIconForTab( int _arg1 ) {
+   protected Icon getIconForTab( int _tabIndex ) {
       try {
-         return super.getIconForTab(_arg1);
+         return super.getIconForTab(_tabIndex);
       } catch( NullPointerException e) {
          return null;
       }

@@ -16,26 +16,26 @@ class OngletTabbedPane extends JTabbedPane
    }
 
    @Override
-   public void addTab(String arg0, Component arg1)
+   public void addTab(String _titre, Component _composant)
    {
       onglet.modifInterne = true;
-      super.addTab(arg0, arg1);
+      super.addTab(_titre, _composant);
       onglet.modifInterne = false;
    }
 
    @Override
-   public void insertTab(String arg0, Icon arg1, Component arg2, String arg3, int arg4)
+   public void insertTab(String _titre, Icon _icone, Component _composant, String _bulle, int _index)
    {
       onglet.modifInterne = true;
-      super.insertTab(arg0, arg1, arg2, arg3, arg4);
+      super.insertTab(_titre, _icone, _composant, _bulle, _index);
       onglet.modifInterne = false;
    }
 
    @Override
-   public void removeTabAt(int arg0)
+   public void removeTabAt(int _index)
    {
       onglet.modifInterne = true;
-      super.removeTabAt(arg0);
+      super.removeTabAt(_index);
       onglet.modifInterne = false;
    }
    

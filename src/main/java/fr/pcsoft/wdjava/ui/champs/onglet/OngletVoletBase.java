@@ -201,15 +201,15 @@ public abstract class OngletVoletBase extends VoletBase implements VoletOnglet
     * 
     * <br>
     * 
-    * @param arg0
+    * @param _nom
     *           l'identifiant JAVA du composant à rajouter
-    * @param arg1
+    * @param _champ
     *           le composant WinDev à rajouter au volet d’onglet
     */
    @Override
-   public void ajouterFils( String arg0 , ChampOnglet arg1 )
+   public void ajouterFils( String _nom , ChampOnglet _champ )
    {
-      onglet.ajouter(arg0,arg1);
+      onglet.ajouter(_nom,_champ);
    }
    
    @Override

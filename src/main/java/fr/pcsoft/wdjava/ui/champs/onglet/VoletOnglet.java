@@ -21,10 +21,10 @@ public interface VoletOnglet extends ElementUI {
     * 
     * <br>
     * 
-    * @param arg0
+    * @param _nom
     *           l'identifiant JAVA du composant à rajouter
-    * @param arg1
+    * @param _champ
     *           le composant WinDev à rajouter au volet d’onglet
     */
-   public void ajouterFils(String arg0, ChampOnglet arg1);
+   public void ajouterFils(String _nom, ChampOnglet _champ);
 }

@@ -278,12 +278,12 @@ public class RepeteeDataModel implements DataModel {
 		final int nombreColonne = _colonnes.length;
 
 		String value;
-		RepeteeItem lm;
+		RepeteeItem item;
 		for (int i = indiceRecherche; i < nombreItem; i++) {
-			lm = (RepeteeItem) items.getElementAt(i);
-			if (lm != null) {
-				for (indiceRecherche = 0; indiceRecherche < nombreColonne; indiceRecherche++) {
-					final WDObjet objet = lm.getColumnValue(_colonnes[indiceRecherche]);
+			item = (RepeteeItem) items.getElementAt(i);
+			if (item != null) {
+				for (int colonne = 0; colonne < nombreColonne; colonne++) {
+					final WDObjet objet = item.getColumnValue(_colonnes[colonne]);
 					if (objet != null) {
 						value = objet.getString().toLowerCase();
 						switch (_flagRecherche) {

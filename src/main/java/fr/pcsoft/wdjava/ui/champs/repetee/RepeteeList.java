@@ -85,9 +85,9 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 			// Gestion de l'affichage de l'élément en mode édition
 			final Iterator iterator = this.zone.champs.values().iterator();
 			while (iterator.hasNext()) {
-				final ChampOnglet hotel = (ChampOnglet) iterator.next();
-				if (hotel != null) {
-					hotel._notifDebutRepaintParent();
+				final ChampOnglet champ = (ChampOnglet) iterator.next();
+				if (champ != null) {
+					champ._notifDebutRepaintParent();
 				}
 			}
 		}
@@ -97,9 +97,9 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 			// Gestion de l'affichage de l'élément en mode édition
 			final Iterator iterator = this.zone.champs.values().iterator();
 			while (iterator.hasNext()) {
-				final ChampOnglet hotel = (ChampOnglet) iterator.next();
-				if (hotel != null) {
-					hotel._notifFinRepaintParent();
+				final ChampOnglet champ = (ChampOnglet) iterator.next();
+				if (champ != null) {
+					champ._notifFinRepaintParent();
 				}
 			}
 		}
@@ -261,9 +261,9 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 				// Gestion de l'affichage de l'élément en mode édition
 				final Iterator iterator = this.zone.champs.values().iterator();
 				while (iterator.hasNext()) {
-					final ChampOnglet hotel = (ChampOnglet) iterator.next();
-					if (hotel != null) {
-						hotel._notifDebutRepaintParent();
+					final ChampOnglet champ = (ChampOnglet) iterator.next();
+					if (champ != null) {
+						champ._notifDebutRepaintParent();
 					}
 				}
 
