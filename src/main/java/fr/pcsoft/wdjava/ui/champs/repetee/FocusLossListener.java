@@ -33,8 +33,8 @@ class FocusLossListener implements PropertyChangeListener {
                     else if ((c instanceof Window) ||
                             (c instanceof Applet && c.getParent() == null)) {
                         if (c == SwingUtilities.getRoot(list)) {
-                            if( ! RepeteeList.accessCellEditor(list).stopCellEditing() ) {
-                                RepeteeList.accessCellEditor(list).cancelCellEditing();
+                            if( ! list.cellEditor.stopCellEditing() ) {
+                                list.cellEditor.cancelCellEditing();
                             }
                         }
                         break;

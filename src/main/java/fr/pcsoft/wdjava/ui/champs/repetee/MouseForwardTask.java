@@ -17,7 +17,7 @@ class MouseForwardTask implements Runnable {
 
 	@Override
 	public void run() {
-		RepeteeList.accessCaptureEditorComponent(list, event);
-		RepeteeList.accessForwardMouseToEditor(list, event);
+		list.captureEditorComponent(event);
+		list.forwardMouseToEditor(event);
 	}
 }

@@ -75,7 +75,7 @@ public class RepeteeDataModel implements DataModel {
 	 *            if TRUE notifie le composant graphique
 	 */
 	public void setItem(final RepeteeItem _item, final int _index, final boolean _notifier) {
-		RepeteeListModel.accessItems(items).set(_index, _item);
+		items.lignes.set(_index, _item);
 		if (_notifier) {
 			items.fireItemChanged(_index);
 		}
@@ -89,7 +89,7 @@ public class RepeteeDataModel implements DataModel {
 	 * @return -1 si l'élément n'a pas été trouvé, sinon la position de l'élement trouvé
 	 */
 	public int indexOfItem(final RepeteeItem _item) {
-		return RepeteeListModel.accessItems(items).indexOf(_item);
+		return items.lignes.indexOf(_item);
 	}
 
 	/**
@@ -118,7 +118,7 @@ public class RepeteeDataModel implements DataModel {
 		if (!_notifier) {
 			hiddenCount++;
 		}
-		RepeteeListModel.accessItems(items).add(_index, _item);
+		items.lignes.add(_index, _item);
 		items.fireItemInserted(_index);
 	}
 
@@ -137,7 +137,7 @@ public class RepeteeDataModel implements DataModel {
 			}
 			hiddenCount = Math.max(0, hiddenCount - 1);
 		}
-		RepeteeListModel.accessItems(items).remove(_index);
+		items.lignes.remove(_index);
 		items.fireItemsRemoved(_index, _index);
 	}
 
@@ -147,7 +147,7 @@ public class RepeteeDataModel implements DataModel {
 	public void clearItems() {
 		hiddenCount = 0;
 		final int lastSize = items.getSize() - 1;
-		RepeteeListModel.accessItems(items).clear();
+		items.lignes.clear();
 		if (lastSize >= 0) {
 			items.fireItemsRemoved(0, lastSize);
 		}
@@ -162,7 +162,7 @@ public class RepeteeDataModel implements DataModel {
 	 *            Index sur lequel déplacer l'élément
 	 */
 	public void moveItem(final int _oldIndex, final int _newIndex) {
-		final List listItem = RepeteeListModel.accessItems(items);
+		final List listItem = items.lignes;
 		final RepeteeItem itemToMove = (RepeteeItem) listItem.get(_oldIndex);
 		if (_oldIndex < _newIndex) {
 			listItem.add(_newIndex + 1, itemToMove);
@@ -187,7 +187,7 @@ public class RepeteeDataModel implements DataModel {
 		if (_index1 == _index2) {
 			return;
 		}
-		Collections.swap(RepeteeListModel.accessItems(items), _index1, _index2);
+		Collections.swap(items.lignes, _index1, _index2);
 		if (_index1 < _index2) {
 			items.fireItemsChanged(_index1, _index2);
 		} else {
@@ -203,7 +203,7 @@ public class RepeteeDataModel implements DataModel {
 	 * @return TRUE si la liste à été triée
 	 */
 	public boolean sortItems(final int[] _ordreTri) {
-		Collections.sort(RepeteeListModel.accessItems(items), new ItemComparator(_ordreTri));
+		Collections.sort(items.lignes, new ItemComparator(_ordreTri));
 		if (getSize() > 0) {
 			items.fireItemsChanged(0, getSize() - 1);
 		}

@@ -22,7 +22,7 @@ import fr.pcsoft.wdjava.ui.champs.ChampOnglet;
 
 class RepeteeList extends JList implements CellEditorListener, ListSelectionListener {
 
-    private RepeteeCellEditor cellEditor;
+    RepeteeCellEditor cellEditor;
 
     	private int hoverIndex;        
         private int editingIndex;
@@ -337,7 +337,7 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 	 *
 	 * @param e MouseEvent
 	 */
-	private void captureEditorComponent(MouseEvent e) {
+	void captureEditorComponent(MouseEvent e) {
 		Component editorComponent = getEditorComponent();
 		final Point p = SwingUtilities.convertPoint(this, e.getPoint(), editorComponent);
 		editingComponent = SwingUtilities.getDeepestComponentAt( editorComponent, p.x, p.y );
@@ -348,7 +348,7 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 	 *
 	 * @param e MouseEvent
 	 */
-	private boolean forwardMouseToEditor(final MouseEvent e) {
+	boolean forwardMouseToEditor(final MouseEvent e) {
 		if (editingComponent != null && isEditing()) {
 			if (editingComponent.isFocusable()) {
 				editingComponent.requestFocusInWindow();
@@ -361,23 +361,6 @@ class RepeteeList extends JList implements CellEditorListener, ListSelectionList
 			return true;
 		}
 		return false;
-	}
-
-	// Accès pour les autres classes du paquetage.
-	static int accessEditingIndex(RepeteeList list) {
-		return list.editingIndex;
-	}
-
-	static void accessCaptureEditorComponent(RepeteeList list, MouseEvent e) {
-		list.captureEditorComponent(e);
-	}
-
-	static boolean accessForwardMouseToEditor(RepeteeList list, MouseEvent e) {
-		return list.forwardMouseToEditor(e);
-	}
-
-	static RepeteeCellEditor accessCellEditor(RepeteeList list) {
-		return list.cellEditor;
 	}
 
     

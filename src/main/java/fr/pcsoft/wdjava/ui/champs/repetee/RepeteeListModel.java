@@ -10,25 +10,20 @@ import javax.swing.AbstractListModel;
  */
 class RepeteeListModel extends AbstractListModel<Object> {
 
-	private final List<Object> items = new ArrayList<>();
-
-	// Accès pour les autres classes du paquetage.
-	static List accessItems(RepeteeListModel model) {
-		return model.items;
-	}
+	final List<Object> lignes = new ArrayList<>();
 
 	void dispose() {
-		items.clear();
+		lignes.clear();
 	}
 
 	@Override
 	public int getSize() {
-		return items.size();
+		return lignes.size();
 	}
 
 	@Override
 	public Object getElementAt(int index) {
-		return items.get(index);
+		return lignes.get(index);
 	}
 
 	void fireItemChanged(int index) {

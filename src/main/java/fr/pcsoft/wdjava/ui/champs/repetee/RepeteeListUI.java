@@ -24,7 +24,7 @@ class RepeteeListUI extends BasicListUI {
 	@Override
 	protected void paintCell(Graphics g, int row, Rectangle rowBounds, ListCellRenderer cellRenderer, ListModel dataModel,
 			ListSelectionModel selModel, int leadIndex) {
-		if (row != RepeteeList.accessEditingIndex((RepeteeList) list)) {
+		if (row != ((RepeteeList) list).getEditingIndex()) {
 			super.paintCell(g, row, rowBounds, cellRenderer, dataModel, selModel, leadIndex);
 		}
 	}

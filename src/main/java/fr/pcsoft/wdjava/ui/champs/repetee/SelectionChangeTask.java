@@ -13,9 +13,9 @@ class SelectionChangeTask implements Runnable {
 
 	@Override
 	public void run() {
-		int ligne = RepeteeList.accessEditingIndex(list);
+		int ligne = list.getEditingIndex();
 		if (ligne >= 0 && ligne != list.getSelectedIndex()) {
-			RepeteeList.accessCellEditor(list).stopCellEditing();
+			list.cellEditor.stopCellEditing();
 		}
 	}
 }

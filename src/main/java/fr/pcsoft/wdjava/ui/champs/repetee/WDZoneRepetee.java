@@ -90,7 +90,7 @@ public class WDZoneRepetee extends ChampOnglet implements ElementList {
 	 * Garde le composant d'édition sur la ligne éditée.
 	 */
 	void preparePaint() {
-		int ligne = RepeteeList.accessEditingIndex(list);
+		int ligne = list.getEditingIndex();
 		Rectangle r = ligne >= 0 ? list.getCellBounds(ligne, ligne) : null;
 		if (r != null) {
 			editionComponent.setBounds(r);
