@@ -570,11 +570,11 @@ public class ImagePane extends JLayeredPane
 		{
 			// Only the smaller pane side decides the scale, so the other axis can overflow. A
 			// 100x300 pane and a 100x1000 image give scale 1 and a drawn height of 1000.
-			scale = (double) getWidth() / (double) image.getWidth();
+			scale = (double) getWidth() / image.getWidth();
 		}
 		else
 		{
-			scale = (double) getHeight() / (double) image.getHeight();
+			scale = (double) getHeight() / image.getHeight();
 		}
 
 		if (check_small)
@@ -585,8 +585,8 @@ public class ImagePane extends JLayeredPane
 		int centerX = getWidth() / 2;
 		int centerY = getHeight() / 2;
 		
-		offsetX = (int) ((double) centerX - ((double) image.getWidth() * scale) / 2d);
-		offsetY = (int) ((double) centerY - ((double) image.getHeight() * scale) / 2d);
+		offsetX = (int) (centerX - image.getWidth() * scale / 2d);
+		offsetY = (int) (centerY - image.getHeight() * scale / 2d);
 		imageWidth = image.getWidth();
 		imageHeight = image.getHeight();
 	}
@@ -599,14 +599,14 @@ public class ImagePane extends JLayeredPane
 	public void fillCentered()
 	{
 		// détermination du coef de mise à l'échelle (max puisqu'on parle d'augmenter)
-		scale = Math.max((double) getWidth() / (double) image.getWidth(), (double) getHeight() / (double) image.getHeight());
+		scale = Math.max((double) getWidth() / image.getWidth(), (double) getHeight() / image.getHeight());
 		// calcul du décalage pour avoir l'image parfaitement centré
 		int centerX = getWidth() / 2;
 		int centerY = getHeight() / 2;
 		// A 200x100 pane and a 100x100 image give scale 2 and offsetY 50 - 100 = -50, cropping 50
 		// pixels at the top and at the bottom.
-		offsetX = (int) ((double) centerX - ((double) image.getWidth() * scale) / 2d);
-		offsetY = (int) ((double) centerY - ((double) image.getHeight() * scale) / 2d);
+		offsetX = (int) (centerX - image.getWidth() * scale / 2d);
+		offsetY = (int) (centerY - image.getHeight() * scale / 2d);
 		imageWidth = image.getWidth();
 		imageHeight = image.getHeight();
 	}

@@ -42,5 +42,5 @@ public class TabComparator<T extends ElementUI> implements Comparator<T>
 			return -1;
 		}
 		return 0;
-	};
+	}
 }
